@@ -1,0 +1,34 @@
+package app.api;
+
+import network.ApiClient;
+import network.ApiService;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class BeaconSender {
+	public BeaconSender(String ar) {
+		try {
+
+			if (ar != null) {
+				if (ar.length() > 0) {
+					ApiClient.getRetrofit().create(ApiService.class).sendBeacon(ar).enqueue(new Callback() {
+
+						@Override
+						public void onFailure(Call call, Throwable t) {
+
+						}
+
+						@Override
+						public void onResponse(Call call, Response response) {
+
+						}
+
+					});
+				}
+			}
+		} catch (Exception err) {
+			err.printStackTrace();
+		}
+	}
+}
