@@ -1,0 +1,11 @@
+// Stand-in for Firebase Performance's URL instrumentation (a Google service, not rebuilt): hands the connection back.
+package com.google.firebase.perf.network;
+
+public final class FirebasePerfUrlConnection {
+    private FirebasePerfUrlConnection() {
+    }
+
+    public static Object instrument(Object connection) {
+        return connection;
+    }
+}
