@@ -8,11 +8,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
 
@@ -223,5 +225,28 @@ public final class HttpClient
         urlConnection.setDoInput(true);
         urlConnection.setUseCaches(httpRequest.useCaches);
         return urlConnection;
+    }
+
+    private static void applyHeaders(HttpRequest httpRequest, HttpURLConnection httpURLConnection)
+    {
+        if (httpRequest.headers != null)
+        {
+            for (Map.Entry<String, String> entry : httpRequest.headers.entrySet())
+            {
+                httpURLConnection.setRequestProperty(entry.getKey(), entry.getValue());
+            }
+        }
+    }
+
+    private static void applyBody(HttpRequest httpRequest, HttpURLConnection httpURLConnection) throws IOException
+    {
+        if (httpRequest.body != null)
+        {
+            httpURLConnection.setDoOutput(true);
+            try (OutputStream outputStream = httpURLConnection.getOutputStream())
+            {
+                outputStream.write(httpRequest.body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
     }
 }

@@ -21,6 +21,7 @@ public final class TaskRunner
         if (from == to)
         {
             callback2.onError(exception);
+            return;
         }
         executorFor(to).execute(() -> {
             callback2.onError(exception);
@@ -36,6 +37,7 @@ public final class TaskRunner
         if (from == to)
         {
             callback2.onSuccess(task);
+            return;
         }
         executorFor(to).execute(() -> {
             callback2.onSuccess(task);

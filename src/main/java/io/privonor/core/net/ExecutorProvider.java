@@ -1,0 +1,5 @@
+package io.privonor.core.net;
+
+interface ExecutorProvider
+{
+}

@@ -1,0 +1,7 @@
+package io.privonor.core.net;
+
+public enum ExecutorType
+{
+    MAIN,
+    NETWORK
+}

@@ -1,0 +1,7 @@
+package io.privonor.core.net;
+
+public interface ProgressListener
+{
+
+    void onProgress(int downloaded, int total);
+}
