@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvotix.ultimate.urewards.activity.SplashActivity;
+import com.lanvotix.ultimate.urewards.backend.Backend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,17 +16,20 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The README's start command: starts the app as Android would (ApplicationController, then the
- * manifest's launcher activity) and prints what its screen shows.
+ * manifest's launcher activity) against the backend's replacement on this machine, and prints what
+ * its screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        Backend backend = new Backend().start();
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         System.out.println("== " + splash.getClass().getSimpleName());
         print(splash.getWindow().getDecorView(), "");
+        backend.shutdown();
     }
 
     /** Prints each shown view that holds text, indented by depth. */
