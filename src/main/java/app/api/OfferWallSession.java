@@ -78,7 +78,7 @@ public class OfferWallSession {
 
 			ApiClient.getRetrofit().create(ApiService.class)
 					.submit(PrefsStore.getInstance(this.context).getString("USER_ID"), String.valueOf(random),
-							this.cipher.decrypt(this.cipher.encrypt(this.params.toString())))
+							this.cipher.toHex(this.cipher.encrypt(this.params.toString())))
 					.enqueue(new Callback() {
 
 						@Override

@@ -84,7 +84,7 @@ public class UsageManager {
 
         @Override
         protected Void doInBackground(final PartnerApp... params) {
-            dao.insert(params[0]);
+            dao.update(params[0]);
             return null;
         }
     }
@@ -99,7 +99,7 @@ public class UsageManager {
 
         @Override
         protected Void doInBackground(final PartnerApp... params) {
-            dao.update(params[0]);
+            dao.insert(params[0]);
             return null;
         }
     }
@@ -122,7 +122,7 @@ public class UsageManager {
 
             if (partnerApp != null && !AppUsageHelper.isEmpty(partnerApp.packageId)) {
                 if (partnerApp.packageId.equals(packageId)) {
-                    new EventSender(appContext, packageId, partnerApp, partnerApp.id);
+                    new EventSender(appContext, packageId, partnerApp, partnerApp.taskOfferId);
                 }
             }
             return null;

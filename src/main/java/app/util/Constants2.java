@@ -5,6 +5,8 @@ public abstract class Constants2 {
     public static String CACHE_VERSION = "1";
     public static String CONFIG_VERSION = "4";
 
+    public static String STATUS_SUCCESS = "1";
+
     public static String USAGE_WORKER_NAME = "CHECK_USAGE_STATUS_WORKER";
 
     public static String PLAY_STORE_PACKAGE = "com.android.vending";

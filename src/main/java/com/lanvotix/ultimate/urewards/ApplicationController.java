@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.lanvotix.ultimate.urewards.utils.SharePreference;
 import com.pubscale.offerwall.OfferWall;
+import com.valmenex.ValmeNex;
 
 /**
  * The app's Application: opens the preferences that SharePreference serves, and starts the
@@ -28,5 +29,6 @@ public class ApplicationController extends Application {
     }
 
     public void initValmeNex() {
+        ValmeNex.getInstance().init(this, SharePreference.getInstance().getString("userId"), SharePreference.getInstance().getString("AdID"));
     }
 }
