@@ -22,6 +22,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.lanvotix.ultimate.urewards.R;
+import com.lanvotix.ultimate.urewards.activity.ScanActivity;
 import com.lanvotix.ultimate.urewards.activity.SplashActivity;
 import com.lanvotix.ultimate.urewards.async.models.HomeDataItem;
 import com.lanvotix.ultimate.urewards.async.models.MainResponseModel;
@@ -46,6 +47,7 @@ public class CommonMethodsUtils {
 
     static {
         // One line per screen as it comes into the app, e.g. SCREENS.put("51", ScanActivity.class);
+        SCREENS.put("51", ScanActivity.class);
     }
 
     public static boolean isStringNullOrEmpty(String value) {

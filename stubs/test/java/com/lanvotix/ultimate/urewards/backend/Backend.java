@@ -87,7 +87,7 @@ public class Backend {
 
         // new RewardsApi().register(this);  // issue 11: spin, colour tap, giveaway, task details
 
-        // new ProfileApi().register(this);  // issue 12: UPI check, account deletion
+        new ProfileApi().register(this);   // UPI check, account deletion
     }
 
     /** Starts listening on localhost and points the app at it (WebApisClient.BASE_URL). */

@@ -5,6 +5,10 @@ public class UserProfileDetails {
     private String userId;
     private String userToken;
     private String earningPoint;
+    private String firstName;
+    private String lastName;
+    private String emailId;
+    private String profileImage;
 
     public String getUserId() {
         return userId;
@@ -16,5 +20,21 @@ public class UserProfileDetails {
 
     public String getEarningPoint() {
         return earningPoint;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getEmailId() {
+        return emailId;
+    }
+
+    public String getProfileImage() {
+        return profileImage;
     }
 }
