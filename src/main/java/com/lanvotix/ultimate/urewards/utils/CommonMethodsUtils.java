@@ -22,7 +22,11 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.lanvotix.ultimate.urewards.R;
+import com.lanvotix.ultimate.urewards.activity.ColorTapActivity;
+import com.lanvotix.ultimate.urewards.activity.GiveawayActivity;
+import com.lanvotix.ultimate.urewards.activity.SpinGameActivity;
 import com.lanvotix.ultimate.urewards.activity.SplashActivity;
+import com.lanvotix.ultimate.urewards.activity.TaskDetailsActivity;
 import com.lanvotix.ultimate.urewards.async.models.HomeDataItem;
 import com.lanvotix.ultimate.urewards.async.models.MainResponseModel;
 import com.lanvotix.ultimate.urewards.databinding.LayoutBannerAdsBinding;
@@ -46,6 +50,11 @@ public class CommonMethodsUtils {
 
     static {
         // One line per screen as it comes into the app, e.g. SCREENS.put("51", ScanActivity.class);
+        // The rewards: "11" spin wheel, "12" colour tap, "13" giveaway code, "14" a task's details (taskId).
+        SCREENS.put("11", SpinGameActivity.class);
+        SCREENS.put("12", ColorTapActivity.class);
+        SCREENS.put("13", GiveawayActivity.class);
+        SCREENS.put("14", TaskDetailsActivity.class);
     }
 
     public static boolean isStringNullOrEmpty(String value) {

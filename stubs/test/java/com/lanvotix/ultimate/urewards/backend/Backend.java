@@ -85,7 +85,7 @@ public class Backend {
 
         // new HistoryApi().register(this);  // issue 10: history, tickets, payment details
 
-        // new RewardsApi().register(this);  // issue 11: spin, colour tap, giveaway, task details
+        new RewardsApi().register(this);     // issue 11: spin, colour tap, giveaway, task details
 
         // new ProfileApi().register(this);  // issue 12: UPI check, account deletion
     }
