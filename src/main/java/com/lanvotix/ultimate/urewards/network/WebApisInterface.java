@@ -33,6 +33,10 @@ public interface WebApisInterface {
     Call<ApisResponse> getInviteAsync(@Header("Token") String token, @Field("random") String random, @Field("details") String details);
 
     @FormUrlEncoded
+    @POST("getReferHistory")
+    Call<ApisResponse> getReferHistory(@Header("Token") String token, @Field("random") String random, @Field("details") String details);
+
+    @FormUrlEncoded
     @POST("deleteAccount")
     Call<ApisResponse> deleteAccount(@Header("Token") String token, @Field("random") String random, @Field("details") String details);
 

@@ -30,6 +30,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 /**
  * The core: an HTTP server on localhost that routes each WebApisInterface call by its path to a
@@ -73,6 +74,7 @@ public class Backend {
     private final Map<String, Handler> routes = new HashMap<>();
     private final Set<String> openRoutes = new HashSet<>();
     private final List<User> users = new ArrayList<>();
+    private final Map<String, byte[]> files = new HashMap<>();
 
     public Backend() {
         new AccountApi().register(this);   // sign-in and balance
@@ -81,7 +83,7 @@ public class Backend {
 
         // new WalletApi().register(this);   // issue 8: redeem options, redeem
 
-        // new ReferApi().register(this);    // issue 9: refer, share image
+        new ReferApi().register(this);       // issue 9: refer, share image
 
         // new HistoryApi().register(this);  // issue 10: history, tickets, payment details
 
@@ -116,6 +118,11 @@ public class Backend {
     public void openRoute(String path, Handler handler) {
         route(path, handler);
         openRoutes.add(path);
+    }
+
+    /** Serves the bytes at path to a GET (e.g. ReferApi's share image). */
+    public void file(String path, byte[] bytes) {
+        files.put(path, bytes);
     }
 
     public static JsonObject reply(String status, String message) {
@@ -169,6 +176,9 @@ public class Backend {
 
     private synchronized MockResponse answer(RecordedRequest request) {
         String path = request.getPath().substring(1).replaceFirst("\\?.*", "");
+        if (files.containsKey(path)) {
+            return new MockResponse().setBody(new Buffer().write(files.get(path)));
+        }
         Handler handler = routes.get(path);
         if (handler == null) {
             return new MockResponse().setResponseCode(404);

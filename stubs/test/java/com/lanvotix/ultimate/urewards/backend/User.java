@@ -19,6 +19,7 @@ public class User {
     public final String referralCode;
     /** The userId of the user whose code this one signed up with, "" for none. */
     public String referredBy = "";
+    public final String joinedOn = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
     public long points;
     /** Every change of the balance, oldest first. */
     public final List<Entry> ledger = new ArrayList<>();
