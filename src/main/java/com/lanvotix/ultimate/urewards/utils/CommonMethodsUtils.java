@@ -26,6 +26,7 @@ import com.lanvotix.ultimate.urewards.activity.ScanActivity;
 import com.lanvotix.ultimate.urewards.activity.ColorTapActivity;
 import com.lanvotix.ultimate.urewards.activity.GiveawayActivity;
 import com.lanvotix.ultimate.urewards.activity.SpinGameActivity;
+import com.lanvotix.ultimate.urewards.activity.LoginActivity;
 import com.lanvotix.ultimate.urewards.activity.SplashActivity;
 import com.lanvotix.ultimate.urewards.activity.TaskDetailsActivity;
 import com.lanvotix.ultimate.urewards.async.models.HomeDataItem;
@@ -128,8 +129,10 @@ public class CommonMethodsUtils {
         dialog.setContentView(binding.getRoot());
         binding.tvTitle.setText(R.string.app_name);
         binding.tvMessage.setText("Please login to continue.");
-        // LoginActivity is not in the app yet: until it comes in, the login button only closes this.
-        binding.btnLogin.setOnClickListener(v -> dialog.dismiss());
+        binding.btnLogin.setOnClickListener(v -> {
+            dialog.dismiss();
+            activity.startActivity(new Intent(activity, LoginActivity.class));
+        });
         binding.btnNotNow.setOnClickListener(v -> dialog.dismiss());
         dialog.show();
     }
