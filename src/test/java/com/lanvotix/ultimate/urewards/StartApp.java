@@ -1,35 +1,99 @@
 package com.lanvotix.ultimate.urewards;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.startup.InitializationProvider;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.lanvotix.ultimate.urewards.activity.SplashActivity;
 import com.lanvotix.ultimate.urewards.backend.Backend;
+import com.lanvotix.ultimate.urewards.network.WebApisClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import okhttp3.OkHttpClient;
 
 /**
  * The README's start command: starts the app as Android would (ApplicationController, then the
- * manifest's launcher activity) against the backend's replacement on this machine, and prints what
- * its screen shows.
+ * manifest's launcher activity) against the backend's replacement on this machine, and prints each
+ * screen it lands on. -Dapp.account="Given Family,e-mail[,photo URL]" is the account the sign-in
+ * service hands back (none: the sign-in is cancelled); -Dapp.clicks="id,id=text,..." clicks the
+ * views by id name, or types the text into them, one after another.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     @Test
     public void start() throws Exception {
+        Robolectric.setupContentProvider(InitializationProvider.class);   // the manifest's provider (WorkManager)
         Backend backend = new Backend().start();
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        System.out.println("== " + splash.getClass().getSimpleName());
-        print(splash.getWindow().getDecorView(), "");
+        backend.addUser("Ravi", "ravi@example.com", 500);
+        System.out.println("== the server knows Ravi (ravi@example.com, 500 points, referral code UR1001)");
+        String[] account = System.getProperty("app.account", "").split(",");
+        if (account.length > 1) {
+            String[] name = (account[0].trim() + " ").split(" ", 2);
+            GoogleSignIn.account = new GoogleSignIn.Account(name[0], name[1].trim(), account[1].trim(), account.length > 2 ? account[2].trim() : "");
+        }
+        Activity screen = show(follow(Robolectric.buildActivity(SplashActivity.class).setup().get()));
+        for (String step : System.getProperty("app.clicks", "").split(",")) {
+            if (step.isEmpty()) continue;
+            String[] parts = step.split("=", 2);
+            View view = screen.findViewById(screen.getResources().getIdentifier(parts[0], "id", screen.getPackageName()));
+            System.out.println("> " + step);
+            if (parts.length > 1) {
+                ((TextView) view).setText(parts[1]);
+            } else {
+                view.performClick();
+            }
+            screen = show(follow(screen));
+        }
         backend.shutdown();
+    }
+
+    /** Lets the app work, then opens each screen it starts, as Android would; returns the screen it lands on. */
+    static Activity follow(Activity screen) throws Exception {
+        settle();
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            settle();
+        }
+        return screen;
+    }
+
+    /** Prints the screen and the dialog it shows. */
+    static Activity show(Activity screen) {
+        System.out.println("== " + screen.getClass().getSimpleName());
+        print(screen.getWindow().getDecorView(), "");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            print(dialog.getWindow().getDecorView(), "  [dialog] ");
+        }
+        return screen;
+    }
+
+    /** Runs the main looper until no request is in flight and nothing is queued (at most 5 s). */
+    static void settle() throws InterruptedException {
+        OkHttpClient http = (OkHttpClient) WebApisClient.getClient().callFactory();
+        for (int i = 0; i < 250; i++) {
+            ShadowLooper.idleMainLooper();
+            if (http.dispatcher().runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) return;
+            Thread.sleep(20);
+        }
     }
 
     /** Prints each shown view that holds text, indented by depth. */

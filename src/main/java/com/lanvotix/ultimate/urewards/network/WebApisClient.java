@@ -1,5 +1,8 @@
 package com.lanvotix.ultimate.urewards.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -15,9 +18,12 @@ public class WebApisClient {
     public static synchronized Retrofit getClient() {
         // Rebuilt when the setting has changed since the last call.
         if (retrofit == null || !retrofit.baseUrl().toString().equals(BASE_URL)) {
+            // Replies reach the callbacks on the main thread, as Retrofit hands them on Android.
+            final Handler mainHandler = new Handler(Looper.getMainLooper());
             retrofit = new Retrofit.Builder()
                     .baseUrl(BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(mainHandler::post)
                     .build();
         }
         return retrofit;

@@ -21,6 +21,10 @@ public interface WebApisInterface {
     Call<ApisResponse> loginUser(@Header("Token") String token, @Field("random") String random, @Field("details") String details);
 
     @FormUrlEncoded
+    @POST("getHomeData")
+    Call<ApisResponse> getHomeData(@Header("Token") String token, @Field("random") String random, @Field("details") String details);
+
+    @FormUrlEncoded
     @POST("getWalletBalance")
     Call<ApisResponse> getWalletBalance(@Header("Token") String token, @Field("random") String random, @Field("details") String details);
 

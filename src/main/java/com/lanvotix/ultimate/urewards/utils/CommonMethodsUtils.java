@@ -22,6 +22,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.lanvotix.ultimate.urewards.R;
+import com.lanvotix.ultimate.urewards.activity.LoginActivity;
 import com.lanvotix.ultimate.urewards.activity.SplashActivity;
 import com.lanvotix.ultimate.urewards.async.models.HomeDataItem;
 import com.lanvotix.ultimate.urewards.async.models.MainResponseModel;
@@ -117,8 +118,7 @@ public class CommonMethodsUtils {
         dialog.setContentView(binding.getRoot());
         binding.tvTitle.setText(R.string.app_name);
         binding.tvMessage.setText("Please login to continue.");
-        // LoginActivity is not in the app yet: until it comes in, the login button only closes this.
-        binding.btnLogin.setOnClickListener(v -> dialog.dismiss());
+        binding.btnLogin.setOnClickListener(v -> { dialog.dismiss(); activity.startActivity(new Intent(activity, LoginActivity.class)); });
         binding.btnNotNow.setOnClickListener(v -> dialog.dismiss());
         dialog.show();
     }

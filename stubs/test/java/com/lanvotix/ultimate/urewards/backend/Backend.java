@@ -77,7 +77,7 @@ public class Backend {
     public Backend() {
         new AccountApi().register(this);   // sign-in and balance
 
-        // new HomeApi().register(this);     // issue 7: home data
+        new HomeApi().register(this);       // issue 7: home data
 
         // new WalletApi().register(this);   // issue 8: redeem options, redeem
 

@@ -5,6 +5,7 @@ public class UserProfileDetails {
     private String userId;
     private String userToken;
     private String earningPoint;
+    private String firstName;
 
     public String getUserId() {
         return userId;
@@ -16,5 +17,9 @@ public class UserProfileDetails {
 
     public String getEarningPoint() {
         return earningPoint;
+    }
+
+    public String getFirstName() {
+        return firstName;
     }
 }
