@@ -29,6 +29,8 @@ public class MainActivity extends AppCompatActivity {
         binding.tvUserName.setText(userDetails == null ? "Guest" : userDetails.getFirstName());
 
         binding.rlReward.setOnClickListener(v -> startActivity(new Intent(this, RewardActivity.class)));
+        binding.rlProfile.setOnClickListener(v -> startActivity(new Intent(this, ProfileActivity.class)));
+        binding.relQr.setOnClickListener(v -> startActivity(new Intent(this, ScanActivity.class)));
     }
 
     @Override

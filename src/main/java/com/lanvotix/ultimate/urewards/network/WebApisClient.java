@@ -18,12 +18,11 @@ public class WebApisClient {
     public static synchronized Retrofit getClient() {
         // Rebuilt when the setting has changed since the last call.
         if (retrofit == null || !retrofit.baseUrl().toString().equals(BASE_URL)) {
-            // Replies reach the callbacks on the main thread, as Retrofit hands them on Android.
-            final Handler mainHandler = new Handler(Looper.getMainLooper());
             retrofit = new Retrofit.Builder()
                     .baseUrl(BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
-                    .callbackExecutor(mainHandler::post)
+                    // Callbacks run on the main thread, as Retrofit does by default on Android.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit;

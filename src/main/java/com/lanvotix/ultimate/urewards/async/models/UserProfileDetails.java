@@ -6,6 +6,9 @@ public class UserProfileDetails {
     private String userToken;
     private String earningPoint;
     private String firstName;
+    private String lastName;
+    private String emailId;
+    private String profileImage;
 
     public String getUserId() {
         return userId;
@@ -21,5 +24,17 @@ public class UserProfileDetails {
 
     public String getFirstName() {
         return firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getEmailId() {
+        return emailId;
+    }
+
+    public String getProfileImage() {
+        return profileImage;
     }
 }
