@@ -22,6 +22,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.lanvotix.ultimate.urewards.R;
+import com.lanvotix.ultimate.urewards.activity.LoginActivity;
 import com.lanvotix.ultimate.urewards.activity.ScanActivity;
 import com.lanvotix.ultimate.urewards.activity.ColorTapActivity;
 import com.lanvotix.ultimate.urewards.activity.GiveawayActivity;
