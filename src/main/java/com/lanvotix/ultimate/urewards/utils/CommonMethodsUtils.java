@@ -27,7 +27,6 @@ import com.lanvotix.ultimate.urewards.activity.ScanActivity;
 import com.lanvotix.ultimate.urewards.activity.ColorTapActivity;
 import com.lanvotix.ultimate.urewards.activity.GiveawayActivity;
 import com.lanvotix.ultimate.urewards.activity.SpinGameActivity;
-import com.lanvotix.ultimate.urewards.activity.LoginActivity;
 import com.lanvotix.ultimate.urewards.activity.SplashActivity;
 import com.lanvotix.ultimate.urewards.activity.TaskDetailsActivity;
 import com.lanvotix.ultimate.urewards.async.models.HomeDataItem;
