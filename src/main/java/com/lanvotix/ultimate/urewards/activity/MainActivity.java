@@ -31,6 +31,7 @@ public class MainActivity extends AppCompatActivity {
         binding.rlReward.setOnClickListener(v -> startActivity(new Intent(this, RewardActivity.class)));
         binding.rlProfile.setOnClickListener(v -> startActivity(new Intent(this, ProfileActivity.class)));
         binding.relQr.setOnClickListener(v -> startActivity(new Intent(this, ScanActivity.class)));
+        binding.rlRefer.setOnClickListener(v -> startActivity(new Intent(this, ReferActivity.class)));
     }
 
     @Override
