@@ -83,4 +83,12 @@ public interface WebApisInterface {
     @FormUrlEncoded
     @POST("validateUpiId")
     Call<ApisResponse> validateUpiId(@Header("Token") String token, @Field("random") String random, @Field("details") String details);
+
+    @FormUrlEncoded
+    @POST("getPointHistory")
+    Call<ApisResponse> getPointHistory(@Header("Token") String token, @Field("random") String random, @Field("details") String details);
+
+    @FormUrlEncoded
+    @POST("raiseTicket")
+    Call<ApisResponse> raiseTicket(@Header("Token") String token, @Field("random") String random, @Field("details") String details);
 }

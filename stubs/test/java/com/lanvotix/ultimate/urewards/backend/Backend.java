@@ -85,7 +85,7 @@ public class Backend {
 
         new ReferApi().register(this);       // issue 9: refer, share image
 
-        // new HistoryApi().register(this);  // issue 10: history, tickets, payment details
+        new HistoryApi().register(this);     // issue 10: history, tickets, payment details
 
         new RewardsApi().register(this);     // issue 11: spin, colour tap, giveaway, task details
 

@@ -7,6 +7,12 @@ public class WalletListItem {
     private String couponeCode;
     private String raisedTicketId;
     private String txnID;
+    private String title;
+    private String points;
+    private String amount;
+    private String date;
+    private String status;
+    private String upiId;
 
     public String getId() {
         return id;
@@ -30,5 +36,29 @@ public class WalletListItem {
 
     public String getTxnID() {
         return txnID;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getPoints() {
+        return points;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getUpiId() {
+        return upiId;
     }
 }
