@@ -1,17 +1,20 @@
 package com.lanvotix.ultimate.urewards;
 
+import static com.lanvotix.ultimate.urewards.WalletTest.next;
+import static com.lanvotix.ultimate.urewards.WalletTest.redeem;
+import static com.lanvotix.ultimate.urewards.WalletTest.row;
+import static com.lanvotix.ultimate.urewards.WalletTest.rows;
+import static com.lanvotix.ultimate.urewards.WalletTest.sublist;
+import static com.lanvotix.ultimate.urewards.WalletTest.text;
+import static com.lanvotix.ultimate.urewards.WalletTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvotix.ultimate.urewards.activity.ContactUsActivity;
 import com.lanvotix.ultimate.urewards.activity.PointsHistoryActivity;
 import com.lanvotix.ultimate.urewards.activity.ScanAndPayDetailsActivity;
+import com.lanvotix.ultimate.urewards.activity.WalletACtivity;
+import com.lanvotix.ultimate.urewards.activity.WithdrawSublistActivity;
 import com.lanvotix.ultimate.urewards.backend.Backend;
 import com.lanvotix.ultimate.urewards.backend.User;
 
@@ -28,23 +33,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-/** Points and withdrawal history, tickets and UPI payment details against the backend's replacement. */
+/** Points and withdrawal history from the wallet, tickets and UPI payment details against the backend's replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
     private final Backend backend = new Backend();
     private User user;
+    private WalletACtivity wallet;
 
     @Before
     public void start() throws Exception {
         backend.start();
-        user = backend.signIn("Asha", 0);
+        user = backend.signIn("Asha", 20000);
+        WalletTest.storeHomeData(true);
+        wallet = WalletTest.wallet().get();
     }
 
     @After
@@ -52,101 +56,75 @@ public class HistoryTest {
         backend.shutdown();
     }
 
-    /** Lets the requests answer: idles the main looper until done holds (at most 5 s). */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
+    /** Redeems through the app: the wallet's UPI option once, then Amazon Pay ₹10 the given times. */
+    private void redeems(int amazon) throws InterruptedException {
+        redeem(sublist(wallet, 1), 0, "asha@upi");
+        WithdrawSublistActivity sublist = sublist(wallet, 0);
+        for (int i = 0; i < amazon; i++) {
+            redeem(sublist, 0, "asha@example.com");
         }
-        assertTrue(done.getAsBoolean());
-    }
-
-    static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private void redeem(String title, long points, String type, String payout) {
-        User.Entry entry = user.spend("17", points, title);
-        entry.fields.addProperty("withdraw_type", type);
-        entry.fields.addProperty(type.equals("10") ? "upiId" : "couponeCode", payout);
-        entry.fields.addProperty("txnID", "TXN" + entry.id);
-        entry.fields.addProperty("status", "Success");
-        entry.fields.addProperty("amount", String.valueOf(points / 100));
-    }
-
-    private RecyclerView list(Activity history, int rows) throws InterruptedException {
-        RecyclerView list = history.findViewById(R.id.rvHistoryList);
-        waitFor(() -> list.getAdapter().getItemCount() == rows && list.findViewHolderForAdapterPosition(rows - 1) != null);
-        return list;
     }
 
     @Test
     public void pointsHistoryListsEarningsAndRedeems() throws Exception {
-        user.earn("1", 2500, "Spin");
-        redeem("Amazon Pay ₹10", 1000, "8", "AMZ-123");
-        RecyclerView list = list(open(PointsHistoryActivity.class, new Intent()), 2);
-        View first = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("Amazon Pay ₹10 -1000", text(first, R.id.txtTitle) + " " + text(first, R.id.txtPoint));
-        View second = list.findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("Spin 2500", text(second, R.id.txtTitle) + " " + text(second, R.id.txtPoint));
+        user.earn("1", 250, "Spin");
+        redeems(1);
+        wallet.findViewById(R.id.rlHistory).performClick();
+        RecyclerView list = rows(next(wallet, PointsHistoryActivity.class), R.id.rvHistoryList, 3);
+        assertEquals("Amazon Pay ₹10 -1000", text(row(list, 0), R.id.txtTitle) + " " + text(row(list, 0), R.id.txtPoint));
+        assertEquals("UPI ₹10 -1000", text(row(list, 1), R.id.txtTitle) + " " + text(row(list, 1), R.id.txtPoint));
+        assertEquals("Spin 250", text(row(list, 2), R.id.txtTitle) + " " + text(row(list, 2), R.id.txtPoint));
     }
 
     @Test
     public void withdrawalHistoryPagesCopiesRaisesTicketsAndOpensPaymentDetails() throws Exception {
-        user.earn("1", 20000, "Spin");
-        redeem("UPI ₹10", 1000, "10", "asha@upi");
-        for (int i = 0; i < 10; i++) {
-            redeem("Amazon Pay ₹10", 1000, "8", "AMZ-" + i);
-        }
-        PointsHistoryActivity history = open(PointsHistoryActivity.class,
-                new Intent().putExtra("type", "17").putExtra("title", "Withdrawal History"));
+        redeems(10);
+        wallet.findViewById(R.id.rlWithdraw).performClick();
+        PointsHistoryActivity history = next(wallet, PointsHistoryActivity.class);
         assertEquals("Withdrawal History", text(history.getWindow().getDecorView(), R.id.tvTitle));
-        RecyclerView list = list(history, 10);
+        RecyclerView list = rows(history, R.id.rvHistoryList, 10);
         NestedScrollView scroll = history.findViewById(R.id.nestedScrollView);
         scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
-        list(history, 11);
+        rows(history, R.id.rvHistoryList, 11);
 
         // The newest redeem's coupon code is copied.
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
-        row.findViewById(R.id.layoutCopyCode).performClick();
+        User.Entry newest = user.ledger.get(user.ledger.size() - 1);
+        row(list, 0).findViewById(R.id.layoutCopyCode).performClick();
         ClipboardManager clipboard = (ClipboardManager) history.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("AMZ-9", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(newest.fields.get("couponeCode").getAsString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Copied!", ShadowToast.getTextOfLatestToast());
 
-        // A ticket is raised, handed back and then shown as raised.
-        assertEquals("Raise a Ticket", text(row, R.id.tvRaiseATicket));
-        row.findViewById(R.id.tvRaiseATicket).performClick();
+        // A ticket is raised and handed back; the row then shows it as raised and opens its status.
+        assertEquals("Raise a Ticket", text(row(list, 0), R.id.tvRaiseATicket));
+        row(list, 0).findViewById(R.id.tvRaiseATicket).performClick();
         ShadowActivity shadow = shadowOf(history);
         ShadowActivity.IntentForResult raise = shadow.getNextStartedActivityForResult();
-        assertEquals("TXN12", raise.intent.getStringExtra("transactionId"));
-        ContactUsActivity contact = open(ContactUsActivity.class, raise.intent);
+        assertEquals(newest.fields.get("txnID").getAsString(), raise.intent.getStringExtra("transactionId"));
+        ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class, raise.intent).setup().get();
         ((EditText) contact.findViewById(R.id.etFeedback)).setText("Code not working");
         contact.findViewById(R.id.btnSubmit).performClick();
         waitFor(() -> shadowOf(contact).getResultCode() == Activity.RESULT_OK);
         shadow.receiveResult(raise.intent, Activity.RESULT_OK, shadowOf(contact).getResultIntent());
-        waitFor(() -> text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tvRaiseATicket).equals("Check Ticket Status"));
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvRaiseATicket).performClick();
-        ContactUsActivity status = open(ContactUsActivity.class, shadow.getNextStartedActivityForResult().intent);
-        waitFor(() -> text(status.getWindow().getDecorView(), R.id.tvMessage).equals("Code not working"));
-        assertEquals("Ticket #1001: Open", text(status.getWindow().getDecorView(), R.id.txtStatus));
+        waitFor(() -> text(row(list, 0), R.id.tvRaiseATicket).equals("Check Ticket Status"));
+        row(list, 0).findViewById(R.id.tvRaiseATicket).performClick();
+        View status = Robolectric.buildActivity(ContactUsActivity.class, shadow.getNextStartedActivityForResult().intent)
+                .setup().get().getWindow().getDecorView();
+        waitFor(() -> text(status, R.id.tvMessage).equals("Code not working"));
+        assertEquals("Ticket #1001: Open", text(status, R.id.txtStatus));
 
         // Only the UPI withdrawal (the oldest) has payment details.
-        row = list.findViewHolderForAdapterPosition(10).itemView;
-        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvSeeDetails).getVisibility());
-        row.findViewById(R.id.tvSeeDetails).performClick();
-        ScanAndPayDetailsActivity details = open(ScanAndPayDetailsActivity.class, shadow.getNextStartedActivity());
-        View screen = details.getWindow().getDecorView();
-        waitFor(() -> text(screen, R.id.tvUpiIdSS).equals("asha@upi"));
-        assertEquals("₹ 10 TXN2", text(screen, R.id.tvAmountSS) + " " + text(screen, R.id.tvTransactionIdSS));
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.tvSeeDetails).getVisibility());
+        row(list, 10).findViewById(R.id.tvSeeDetails).performClick();
+        View details = next(history, ScanAndPayDetailsActivity.class).getWindow().getDecorView();
+        waitFor(() -> text(details, R.id.tvUpiIdSS).equals("asha@upi"));
+        assertEquals("₹ 10 " + user.ledger.get(0).fields.get("txnID").getAsString(),
+                text(details, R.id.tvAmountSS) + " " + text(details, R.id.tvTransactionIdSS));
     }
 
     @Test
     public void emptyHistoryShowsTheNoDataAnimation() throws Exception {
-        PointsHistoryActivity history = open(PointsHistoryActivity.class, new Intent());
+        wallet.findViewById(R.id.rlHistory).performClick();
+        PointsHistoryActivity history = next(wallet, PointsHistoryActivity.class);
         waitFor(() -> history.findViewById(R.id.ivLottieNoData).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, history.findViewById(R.id.rvHistoryList).getVisibility());
     }

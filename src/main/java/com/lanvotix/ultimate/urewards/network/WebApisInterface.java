@@ -91,4 +91,8 @@ public interface WebApisInterface {
     @FormUrlEncoded
     @POST("raiseTicket")
     Call<ApisResponse> raiseTicket(@Header("Token") String token, @Field("random") String random, @Field("details") String details);
+
+    @FormUrlEncoded
+    @POST("getWithdrawList")
+    Call<ApisResponse> getWithdrawList(@Header("Token") String token, @Field("random") String random, @Field("details") String details);
 }

@@ -81,7 +81,7 @@ public class Backend {
 
         new HomeApi().register(this);       // issue 7: home data
 
-        // new WalletApi().register(this);   // issue 8: redeem options, redeem
+        new WalletApi().register(this);      // issue 8: redeem options, redeem
 
         new ReferApi().register(this);       // issue 9: refer, share image
 

@@ -1,5 +1,10 @@
 package com.lanvotix.ultimate.urewards.async.models;
 
-/** The redeem reply. */
+/** The redeem reply, with the balance after it. */
 public class RedeemPoints extends BaseResponseModel {
+    private String earningPoint;
+
+    public String getEarningPoint() {
+        return earningPoint;
+    }
 }

@@ -4,6 +4,8 @@ package com.lanvotix.ultimate.urewards.async.models;
 public class WithdrawType {
     private String type;
     private String isActive;
+    private String title;
+    private String image;
 
     public String getType() {
         return type;
@@ -11,5 +13,13 @@ public class WithdrawType {
 
     public String getIsActive() {
         return isActive;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getImage() {
+        return image;
     }
 }
