@@ -83,4 +83,16 @@ public interface WebApisInterface {
     @FormUrlEncoded
     @POST("validateUpiId")
     Call<ApisResponse> validateUpiId(@Header("Token") String token, @Field("random") String random, @Field("details") String details);
+
+    @FormUrlEncoded
+    @POST("getPointHistory")
+    Call<ApisResponse> getPointHistory(@Header("Token") String token, @Field("random") String random, @Field("details") String details);
+
+    @FormUrlEncoded
+    @POST("raiseTicket")
+    Call<ApisResponse> raiseTicket(@Header("Token") String token, @Field("random") String random, @Field("details") String details);
+
+    @FormUrlEncoded
+    @POST("getWithdrawList")
+    Call<ApisResponse> getWithdrawList(@Header("Token") String token, @Field("random") String random, @Field("details") String details);
 }

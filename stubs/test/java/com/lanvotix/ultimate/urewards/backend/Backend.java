@@ -81,11 +81,11 @@ public class Backend {
 
         new HomeApi().register(this);       // issue 7: home data
 
-        // new WalletApi().register(this);   // issue 8: redeem options, redeem
+        new WalletApi().register(this);      // issue 8: redeem options, redeem
 
         new ReferApi().register(this);       // issue 9: refer, share image
 
-        // new HistoryApi().register(this);  // issue 10: history, tickets, payment details
+        new HistoryApi().register(this);     // issue 10: history, tickets, payment details
 
         new RewardsApi().register(this);     // issue 11: spin, colour tap, giveaway, task details
 
