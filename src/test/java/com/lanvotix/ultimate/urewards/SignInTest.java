@@ -16,8 +16,12 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.gson.Gson;
 import com.lanvotix.ultimate.urewards.activity.LoginActivity;
 import com.lanvotix.ultimate.urewards.activity.MainActivity;
+import com.lanvotix.ultimate.urewards.activity.ProfileActivity;
+import com.lanvotix.ultimate.urewards.activity.ReferActivity;
 import com.lanvotix.ultimate.urewards.activity.RewardActivity;
+import com.lanvotix.ultimate.urewards.activity.ScanActivity;
 import com.lanvotix.ultimate.urewards.activity.SplashActivity;
+import com.lanvotix.ultimate.urewards.activity.WalletACtivity;
 import com.lanvotix.ultimate.urewards.async.GetWalletBalance;
 import com.lanvotix.ultimate.urewards.async.models.MainResponseModel;
 import com.lanvotix.ultimate.urewards.backend.Backend;
@@ -135,5 +139,17 @@ public class SignInTest {
         assertTrue(next instanceof LoginActivity);
         assertFalse(preference.getBoolean(SharePreference.IS_LOGIN));
         assertEquals("", preference.getString("userToken") + preference.getString("UserDetails"));
+    }
+
+    @Test
+    public void mainScreenControlsOpenTheirScreens() throws Exception {
+        backend.signIn("Asha", 100);
+        Activity main = start();
+        int[] controls = {R.id.rlReward, R.id.rlProfile, R.id.relQr, R.id.rlRefer, R.id.layoutPoints};
+        Class<?>[] screens = {RewardActivity.class, ProfileActivity.class, ScanActivity.class, ReferActivity.class, WalletACtivity.class};
+        for (int i = 0; i < controls.length; i++) {
+            main.findViewById(controls[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 }

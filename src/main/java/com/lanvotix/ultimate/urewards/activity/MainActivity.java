@@ -32,6 +32,7 @@ public class MainActivity extends AppCompatActivity {
         binding.rlProfile.setOnClickListener(v -> startActivity(new Intent(this, ProfileActivity.class)));
         binding.relQr.setOnClickListener(v -> startActivity(new Intent(this, ScanActivity.class)));
         binding.rlRefer.setOnClickListener(v -> startActivity(new Intent(this, ReferActivity.class)));
+        binding.layoutPoints.setOnClickListener(v -> startActivity(new Intent(this, WalletACtivity.class)));
     }
 
     @Override
