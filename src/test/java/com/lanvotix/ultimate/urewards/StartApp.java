@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +17,11 @@ import androidx.startup.InitializationProvider;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.lanvotix.ultimate.urewards.activity.SplashActivity;
+import com.lanvotix.ultimate.urewards.async.GenerateCustomNotificationAsync;
 import com.lanvotix.ultimate.urewards.backend.Backend;
 import com.lanvotix.ultimate.urewards.network.WebApisClient;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import okhttp3.OkHttpClient;
 
 /**
@@ -32,7 +40,8 @@ import okhttp3.OkHttpClient;
  * manifest's launcher activity) against the backend's replacement on this machine, and prints each
  * screen it lands on. -Dapp.account="Given Family,e-mail[,photo URL]" is the account the sign-in
  * service hands back (none: the sign-in is cancelled); -Dapp.clicks="id,id=text,..." clicks the
- * views by id name, or types the text into them, one after another.
+ * views by id name, or types the text into them, one after another. -Dapp.push='{JSON}' posts a push
+ * message's notification (GenerateCustomNotificationAsync), its image served by the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -61,7 +70,30 @@ public class StartApp {
             }
             screen = show(follow(screen));
         }
+        String push = System.getProperty("app.push", "");
+        if (!push.isEmpty()) {
+            push(push, backend);
+        }
         backend.shutdown();
+    }
+
+    /** Posts a push message's notification, its image served by the backend's replacement, and prints it. */
+    static void push(String bundle, Backend backend) throws Exception {
+        backend.file("push.png", Files.readAllBytes(Paths.get("src/main/res/drawable/ic_free.png")));
+        JSONObject message = new JSONObject(bundle);
+        GenerateCustomNotificationAsync task = new GenerateCustomNotificationAsync(RuntimeEnvironment.getApplication(), message.getString("type"),
+                message.getString("title"), message.getString("message"), WebApisClient.BASE_URL + "push.png", true, bundle);
+        task.execute();
+        for (int i = 0; i < 250 && task.getStatus() != AsyncTask.Status.FINISHED; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            System.out.println("== notification " + message.getString("title") + ": layout "
+                    + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(notification.contentView.getLayoutId()));
+            print(notification.contentView.apply(RuntimeEnvironment.getApplication(), null), "  ");
+        }
     }
 
     /** Lets the app work, then opens each screen it starts, as Android would; returns the screen it lands on. */
