@@ -20,6 +20,7 @@ import com.lanvotix.ultimate.urewards.activity.SplashActivity;
 import com.lanvotix.ultimate.urewards.async.GenerateCustomNotificationAsync;
 import com.lanvotix.ultimate.urewards.backend.Backend;
 import com.lanvotix.ultimate.urewards.network.WebApisClient;
+import com.lanvotix.ultimate.urewards.utils.QrCodeScanner;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -40,7 +41,8 @@ import okhttp3.OkHttpClient;
  * manifest's launcher activity) against the backend's replacement on this machine, and prints each
  * screen it lands on. -Dapp.account="Given Family,e-mail[,photo URL]" is the account the sign-in
  * service hands back (none: the sign-in is cancelled); -Dapp.clicks="id,id=text,..." clicks the
- * views by id name, or types the text into them, one after another. -Dapp.push='{JSON}' posts a push
+ * views by id name, or types the text into them, one after another. -Dapp.scan="upi://pay?pa=..." is the code
+ * in front of the camera. -Dapp.push='{JSON}' posts a push
  * message's notification (GenerateCustomNotificationAsync), its image served by the backend.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +59,7 @@ public class StartApp {
             String[] name = (account[0].trim() + " ").split(" ", 2);
             GoogleSignIn.account = new GoogleSignIn.Account(name[0], name[1].trim(), account[1].trim(), account.length > 2 ? account[2].trim() : "");
         }
+        QrCodeScanner.code = System.getProperty("app.scan");
         Activity screen = show(follow(Robolectric.buildActivity(SplashActivity.class).setup().get()));
         for (String step : System.getProperty("app.clicks", "").split(",")) {
             if (step.isEmpty()) continue;
