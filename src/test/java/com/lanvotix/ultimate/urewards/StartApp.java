@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,11 +17,14 @@ import android.widget.TextView;
 import androidx.startup.InitializationProvider;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.lanvotix.ultimate.urewards.activity.LoginActivity;
 import com.lanvotix.ultimate.urewards.activity.SplashActivity;
 import com.lanvotix.ultimate.urewards.async.GenerateCustomNotificationAsync;
 import com.lanvotix.ultimate.urewards.backend.Backend;
 import com.lanvotix.ultimate.urewards.network.WebApisClient;
 import com.lanvotix.ultimate.urewards.utils.QrCodeScanner;
+import com.valmenex.ValmeNex;
+import com.valmenex.server.SdkServer;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -28,20 +32,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import network.ApiClient;
 
 import okhttp3.OkHttpClient;
 
 /**
  * The README's start command: starts the app as Android would (ApplicationController, then the
- * manifest's launcher activity) against the backend's replacement on this machine, and prints each
- * screen it lands on. -Dapp.account="Given Family,e-mail[,photo URL]" is the account the sign-in
- * service hands back (none: the sign-in is cancelled); -Dapp.clicks="id,id=text,..." clicks the
- * views by id name, or types the text into them, one after another. -Dapp.scan="upi://pay?pa=..." is the code
+ * manifest's launcher activity) against the backend's and the offer-wall SDK's server replacements on
+ * this machine, on a device's storage layout, and prints each screen it lands on and each share it
+ * hands to another app, allowing the permissions the app asks for. -Dapp.account="Given Family,e-mail[,photo URL]" is the account the sign-in
+ * service hands back (none: the sign-in is cancelled), several separated by ";" for one sign-in each in turn;
+ * -Dapp.clicks="id,id=text,..." clicks the views by id name (on the dialog the screen shows first), or
+ * types the text into them, one after another; "open" opens the app again from the launcher. -Dapp.scan="upi://pay?pa=..." is the code
  * in front of the camera. -Dapp.push='{JSON}' posts a push
  * message's notification (GenerateCustomNotificationAsync), its image served by the backend.
  */
@@ -51,25 +65,37 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Robolectric.setupContentProvider(InitializationProvider.class);   // the manifest's provider (WorkManager)
+        // The device's storage: the public Pictures folder inside the external storage root
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
         Backend backend = new Backend().start();
+        SdkServer sdkServer = new SdkServer();
+        ApiClient.setBaseUrl(sdkServer.url());
+        System.out.println("== the offer-wall SDK's server listens at " + sdkServer.url());
         backend.addUser("Ravi", "ravi@example.com", 500);
         System.out.println("== the server knows Ravi (ravi@example.com, 500 points, referral code UR1001)");
-        String[] account = System.getProperty("app.account", "").split(",");
-        if (account.length > 1) {
-            String[] name = (account[0].trim() + " ").split(" ", 2);
-            GoogleSignIn.account = new GoogleSignIn.Account(name[0], name[1].trim(), account[1].trim(), account.length > 2 ? account[2].trim() : "");
-        }
+        List<String> accounts = new ArrayList<>(Arrays.asList(System.getProperty("app.account", "").split(";")));
+        pick(accounts.get(0));
         QrCodeScanner.code = System.getProperty("app.scan");
         Activity screen = show(follow(Robolectric.buildActivity(SplashActivity.class).setup().get()));
         for (String step : System.getProperty("app.clicks", "").split(",")) {
             if (step.isEmpty()) continue;
-            String[] parts = step.split("=", 2);
-            View view = screen.findViewById(screen.getResources().getIdentifier(parts[0], "id", screen.getPackageName()));
             System.out.println("> " + step);
+            if (step.equals("open")) {   // the user opens the app again from the launcher
+                screen = show(follow(Robolectric.buildActivity(SplashActivity.class).setup().get()));
+                continue;
+            }
+            String[] parts = step.split("=", 2);
+            int id = screen.getResources().getIdentifier(parts[0], "id", screen.getPackageName());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            View view = dialog != null && dialog.isShowing() && dialog.findViewById(id) != null ? dialog.findViewById(id) : screen.findViewById(id);
             if (parts.length > 1) {
                 ((TextView) view).setText(parts[1]);
             } else {
                 view.performClick();
+            }
+            if (screen instanceof LoginActivity && parts[0].equals("layoutLogin") && accounts.size() > 1) {
+                accounts.remove(0);   // the next sign-in picks the next account
+                pick(accounts.get(0));
             }
             screen = show(follow(screen));
         }
@@ -77,7 +103,18 @@ public class StartApp {
         if (!push.isEmpty()) {
             push(push, backend);
         }
+        System.out.println("== the offer-wall SDK " + (ValmeNex.getInstance().getContext() != null ? "is started" : "is not started")
+                + ", its server at " + ApiClient.getRetrofit().baseUrl() + " got " + sdkServer.claims.size() + " claims, " + sdkServer.events.size() + " events, "
+                + sdkServer.syncs.size() + " syncs, " + sdkServer.beacons.size() + " beacons");
         backend.shutdown();
+        sdkServer.web.shutdown();
+    }
+
+    /** Sets the account that the sign-in hands back: "Given Family,e-mail[,photo URL]"; none when it has no e-mail. */
+    static void pick(String account) {
+        String[] parts = account.split(",");
+        String[] name = (parts[0].trim() + " ").split(" ", 2);
+        GoogleSignIn.account = parts.length < 2 ? null : new GoogleSignIn.Account(name[0], name[1].trim(), parts[1].trim(), parts.length > 2 ? parts[2].trim() : "");
     }
 
     /** Posts a push message's notification, its image served by the backend's replacement, and prints it. */
@@ -99,15 +136,41 @@ public class StartApp {
         }
     }
 
-    /** Lets the app work, then opens each screen it starts, as Android would; returns the screen it lands on. */
+    /**
+     * Lets the app work, allows the permissions it asks for as a user would, then opens each screen it
+     * starts, as Android would, and prints what it hands to other apps; returns the screen it lands on.
+     */
     static Activity follow(Activity screen) throws Exception {
         settle();
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-            settle();
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+                allow(screen);
+            } else if (intent.getComponent() == null) {
+                printShare(intent);
+            } else {
+                screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+                settle();
+            }
         }
         return screen;
+    }
+
+    /** Grants the screen's last permission request and hands it the result. */
+    static void allow(Activity screen) throws InterruptedException {
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        System.out.println("== allowed " + String.join(", ", request.requestedPermissions));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];   // all PERMISSION_GRANTED (0)
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle();
+    }
+
+    /** Prints a share that goes to another app: the system chooser, or the app it names. */
+    static void printShare(Intent intent) {
+        Intent share = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+        System.out.println("== shared to " + (share.getPackage() == null ? "the chooser" : share.getPackage()) + ": " + share.getType()
+                + ", text \"" + share.getStringExtra(Intent.EXTRA_TEXT) + "\"" + (share.hasExtra(Intent.EXTRA_STREAM) ? ", image " + share.getParcelableExtra(Intent.EXTRA_STREAM) : ""));
     }
 
     /** Prints the screen and the dialog it shows. */
@@ -121,12 +184,13 @@ public class StartApp {
         return screen;
     }
 
-    /** Runs the main looper until no request is in flight and nothing is queued (at most 5 s). */
+    /** Runs the main looper until no request or background task is in flight and nothing is queued (at most 5 s). */
     static void settle() throws InterruptedException {
         OkHttpClient http = (OkHttpClient) WebApisClient.getClient().callFactory();
         for (int i = 0; i < 250; i++) {
             ShadowLooper.idleMainLooper();
-            if (http.dispatcher().runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) return;
+            if (http.dispatcher().runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle()
+                    && ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0) return;
             Thread.sleep(20);
         }
     }

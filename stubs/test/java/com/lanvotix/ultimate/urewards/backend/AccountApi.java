@@ -16,7 +16,8 @@ class AccountApi {
     /**
      * SigninAsync's keys: BEHFHG first name, QJTHIE last name, TYMMG0 e-mail, LI2Q57 photo, GBV0DI
      * referral code. A known e-mail signs in again with a new token; a new one makes the user, with
-     * the referral code's owner as its referrer (an unknown code is refused).
+     * the referral code's owner as its referrer, who earns ReferApi.REFERRAL_POINTS for it (an
+     * unknown code is refused).
      */
     private JsonObject login(Backend backend, Backend.Call call) {
         String email = call.get("TYMMG0").trim();
@@ -36,6 +37,9 @@ class AccountApi {
             user.lastName = call.get("QJTHIE");
             user.profileImage = call.get("LI2Q57");
             user.referredBy = referrer == null ? "" : referrer.userId;
+            if (referrer != null) {
+                referrer.earn(ReferApi.REFERRAL, ReferApi.REFERRAL_POINTS, user.firstName + " joined with your code");
+            }
         }
         JsonObject reply = Backend.reply(STATUS_SUCCESS, "Welcome, " + user.firstName + "!");
         reply.add("userDetails", user.details());

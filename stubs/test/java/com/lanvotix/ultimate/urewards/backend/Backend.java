@@ -75,6 +75,8 @@ public class Backend {
     private final Set<String> openRoutes = new HashSet<>();
     private final List<User> users = new ArrayList<>();
     private final Map<String, byte[]> files = new HashMap<>();
+    /** The last userId given: ids, and so referral codes, are never given twice, even after a deletion. */
+    private int lastUserId;
 
     public Backend() {
         new AccountApi().register(this);   // sign-in and balance
@@ -136,7 +138,7 @@ public class Backend {
     // ---- users
 
     public synchronized User addUser(String firstName, String emailId, long points) {
-        User user = new User(String.valueOf(users.size() + 1), firstName, emailId);
+        User user = new User(String.valueOf(++lastUserId), firstName, emailId);
         user.userToken = UUID.randomUUID().toString();
         user.points = points;
         users.add(user);

@@ -20,6 +20,8 @@ import javax.imageio.ImageIO;
 class ReferApi {
     /** The ledger type of the points a user earns for the friends who joined with their code. */
     static final String REFERRAL = "referral";
+    /** What the code's owner earns for each friend who signs up with it (AccountApi). */
+    static final long REFERRAL_POINTS = 50;
     static final String SHARE_IMAGE = "images/refer_share.png";
 
     void register(Backend backend) {
