@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.lanvotix.ultimate.urewards.activity.ColorTapActivity;
 import com.lanvotix.ultimate.urewards.activity.GiveawayActivity;
+import com.lanvotix.ultimate.urewards.activity.PointsHistoryActivity;
+import com.lanvotix.ultimate.urewards.activity.ReferActivity;
 import com.lanvotix.ultimate.urewards.activity.SpinGameActivity;
 import com.lanvotix.ultimate.urewards.activity.TaskDetailsActivity;
 import com.lanvotix.ultimate.urewards.async.Save_Spin_Async;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -148,6 +152,31 @@ public class RewardsTest {
         await(() -> text(task, R.id.txtTitle).equals(details[0]));
         assertEquals(details[1], text(task, R.id.txtSubtitle));
         assertEquals(details[2], text(task, R.id.txtPoints));
+    }
+
+    @Test
+    public void theServersBannersAboveReferAndTheHistoriesOpenGiveawaySpinAndColourTap() throws Exception {
+        user.spend("17", 10, "Amazon Pay");   // a row in both histories, which show their banner only with rows
+        Intent points = new Intent(RuntimeEnvironment.getApplication(), PointsHistoryActivity.class);
+        Activity[] from = {Robolectric.buildActivity(ReferActivity.class).setup().get(),
+                Robolectric.buildActivity(PointsHistoryActivity.class, points).setup().get(),
+                Robolectric.buildActivity(PointsHistoryActivity.class, new Intent(points).putExtra("type", "17")).setup().get()};
+        Class<?>[] to = {GiveawayActivity.class, SpinGameActivity.class, ColorTapActivity.class};
+        for (int i = 0; i < from.length; i++) {
+            Activity screen = from[i];
+            await(() -> screen.findViewById(R.id.layoutTopAds).getVisibility() == View.VISIBLE);
+            screen.findViewById(R.id.relPopupTop).performClick();
+            Intent open = shadowOf(screen).getNextStartedActivity();
+            assertEquals(to[i].getName(), open.getComponent().getClassName());
+            if (i == 1) {
+                // The spin button shows (its placeholder animation) and spins.
+                SpinGameActivity spin = Robolectric.buildActivity(SpinGameActivity.class, open).setup().get();
+                View button = spin.findViewById(R.id.btnSpinNow);
+                await(() -> button.getWidth() > 0 && button.getHeight() > 0 && text(spin, R.id.tvRemainSpin).equals("5"));
+                button.performClick();
+                await(() -> text(spin, R.id.tvRemainSpin).equals("4"));
+            }
+        }
     }
 
     @Test

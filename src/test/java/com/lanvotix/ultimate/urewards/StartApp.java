@@ -19,6 +19,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.lanvotix.ultimate.urewards.activity.SplashActivity;
 import com.lanvotix.ultimate.urewards.async.GenerateCustomNotificationAsync;
 import com.lanvotix.ultimate.urewards.backend.Backend;
+import com.lanvotix.ultimate.urewards.backend.User;
 import com.lanvotix.ultimate.urewards.network.WebApisClient;
 import com.lanvotix.ultimate.urewards.utils.QrCodeScanner;
 
@@ -52,8 +53,13 @@ public class StartApp {
     public void start() throws Exception {
         Robolectric.setupContentProvider(InitializationProvider.class);   // the manifest's provider (WorkManager)
         Backend backend = new Backend().start();
-        backend.addUser("Ravi", "ravi@example.com", 500);
-        System.out.println("== the server knows Ravi (ravi@example.com, 500 points, referral code UR1001)");
+        User ravi = backend.addUser("Ravi", "ravi@example.com", 0);
+        ravi.earn("bonus", 1500, "Welcome bonus");   // his 500 points: a row in each history
+        User.Entry redeem = ravi.spend("17", 1000, "Amazon Pay \u20b910");
+        redeem.fields.addProperty("withdraw_type", "8");
+        redeem.fields.addProperty("couponeCode", "AMZ10RAVI");
+        redeem.fields.addProperty("status", "Success");
+        System.out.println("== the server knows Ravi (ravi@example.com, 500 points: 1500 earned, 1000 redeemed; referral code UR1001)");
         String[] account = System.getProperty("app.account", "").split(",");
         if (account.length > 1) {
             String[] name = (account[0].trim() + " ").split(" ", 2);

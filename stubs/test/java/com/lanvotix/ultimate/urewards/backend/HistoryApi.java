@@ -18,6 +18,8 @@ import java.util.Map;
 
 class HistoryApi {
     static final int PAGE_SIZE = 10;
+    /** The top banners: the spin wheel ("11") above the points history, colour tap ("12") above the withdrawals. */
+    static final String SPIN_BANNER = "images/banner_spin.png", TAP_BANNER = "images/banner_tap.png";
     /** The tickets by id, each with the userId of its owner. */
     private final Map<String, JsonObject> tickets = new HashMap<>();
 
@@ -26,6 +28,8 @@ class HistoryApi {
         backend.route("raiseTicket", this::raiseTicket);
         backend.route("getTicketDetails", this::ticket);
         backend.route("paymentDetails", this::payment);
+        backend.file(SPIN_BANNER, ReferApi.image(0x1565C0, 0x1565C0));
+        backend.file(TAP_BANNER, ReferApi.image(0x00897B, 0x00897B));
     }
 
     /** A ledger entry as a history row (WalletListItem): its own fields and those its area added. */
@@ -66,6 +70,7 @@ class HistoryApi {
         reply.add(type.equals("17") ? "data" : "walletList", rows);
         reply.addProperty("currentPage", String.valueOf(page));
         reply.addProperty("totalPage", (entries.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        reply.add("topAds", type.equals("17") ? ReferApi.topAd(TAP_BANNER, "Colour tap", "12") : ReferApi.topAd(SPIN_BANNER, "Spin wheel", "11"));
         return reply;
     }
 

@@ -21,11 +21,14 @@ class ReferApi {
     /** The ledger type of the points a user earns for the friends who joined with their code. */
     static final String REFERRAL = "referral";
     static final String SHARE_IMAGE = "images/refer_share.png";
+    /** The top banner above refer and earn: it opens the giveaway ("13"). */
+    static final String GIVEAWAY_BANNER = "images/banner_giveaway.png";
 
     void register(Backend backend) {
         backend.route("getInviteAsync", call -> invite(backend, call));
         backend.route("getReferHistory", call -> history(backend, call));
-        backend.file(SHARE_IMAGE, shareImage());
+        backend.file(SHARE_IMAGE, image(0x1B8A3C, 0xF2B705));
+        backend.file(GIVEAWAY_BANNER, image(0x6A1B9A, 0x6A1B9A));
     }
 
     /**
@@ -53,6 +56,7 @@ class ReferApi {
         reply.addProperty("shareMessageTelegram", "Join me on uRewards, code " + code + ": " + link);
         reply.addProperty("shareMessageWhatsApp", "*uRewards*: use my code *" + code + "* when you sign up: " + link);
         reply.addProperty("shareImage", WebApisClient.BASE_URL + SHARE_IMAGE);
+        reply.add("topAds", topAd(GIVEAWAY_BANNER, "Giveaway", "13"));
         return reply;
     }
 
@@ -78,12 +82,21 @@ class ReferApi {
         return backend.users().stream().filter(u -> u.referredBy.equals(user.userId)).collect(Collectors.toList());
     }
 
-    /** A small PNG: a green card with a gold band. */
-    private static byte[] shareImage() {
+    /** A top banner (topAds, a HomeDataItem): its image, served by the backend, a title and the screen a tap opens. */
+    static JsonObject topAd(String image, String title, String screenNo) {
+        JsonObject banner = new JsonObject();
+        banner.addProperty("image", WebApisClient.BASE_URL + image);
+        banner.addProperty("title", title);
+        banner.addProperty("screenNo", screenNo);
+        return banner;
+    }
+
+    /** A small PNG: a card of one colour with a band of another (the share image: green, a gold band). */
+    static byte[] image(int card, int band) {
         BufferedImage image = new BufferedImage(120, 60, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < 60; y++) {
             for (int x = 0; x < 120; x++) {
-                image.setRGB(x, y, y > 20 && y < 40 ? 0xF2B705 : 0x1B8A3C);
+                image.setRGB(x, y, y > 20 && y < 40 ? band : card);
             }
         }
         try {
