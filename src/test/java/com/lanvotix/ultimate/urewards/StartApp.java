@@ -21,6 +21,7 @@ import com.lanvotix.ultimate.urewards.activity.LoginActivity;
 import com.lanvotix.ultimate.urewards.activity.SplashActivity;
 import com.lanvotix.ultimate.urewards.async.GenerateCustomNotificationAsync;
 import com.lanvotix.ultimate.urewards.backend.Backend;
+import com.lanvotix.ultimate.urewards.backend.User;
 import com.lanvotix.ultimate.urewards.network.WebApisClient;
 import com.lanvotix.ultimate.urewards.utils.QrCodeScanner;
 import com.valmenex.ValmeNex;
@@ -71,8 +72,13 @@ public class StartApp {
         SdkServer sdkServer = new SdkServer();
         ApiClient.setBaseUrl(sdkServer.url());
         System.out.println("== the offer-wall SDK's server listens at " + sdkServer.url());
-        backend.addUser("Ravi", "ravi@example.com", 500);
-        System.out.println("== the server knows Ravi (ravi@example.com, 500 points, referral code UR1001)");
+        User ravi = backend.addUser("Ravi", "ravi@example.com", 0);
+        ravi.earn("bonus", 1500, "Welcome bonus");   // his 500 points: a row in each history
+        User.Entry redeem = ravi.spend("17", 1000, "Amazon Pay \u20b910");
+        redeem.fields.addProperty("withdraw_type", "8");
+        redeem.fields.addProperty("couponeCode", "AMZ10RAVI");
+        redeem.fields.addProperty("status", "Success");
+        System.out.println("== the server knows Ravi (ravi@example.com, 500 points: 1500 earned, 1000 redeemed; referral code UR1001)");
         List<String> accounts = new ArrayList<>(Arrays.asList(System.getProperty("app.account", "").split(";")));
         pick(accounts.get(0));
         QrCodeScanner.code = System.getProperty("app.scan");
