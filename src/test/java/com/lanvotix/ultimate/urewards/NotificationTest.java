@@ -19,12 +19,17 @@ import android.widget.ImageView;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.lanvotix.ultimate.urewards.activity.SplashActivity;
-import com.lanvotix.ultimate.urewards.async.GenerateCustomNotificationAsync;
+import com.lanvotix.ultimate.urewards.utils.SharePreference;
 
 import java.net.InetAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -36,12 +41,13 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** Push notifications: each type as GenerateCustomNotificationAsync posts it, its image from a server on this machine. */
+/** Push notifications: each type as the app's messaging service posts it, its image from a server on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -55,15 +61,37 @@ public class NotificationTest {
         images.shutdown();
     }
 
-    /** Starts the task as a push message would and waits until it is done. */
+    /** Delivers the push message to the messaging service the manifest registers and waits until its task is done. */
     private void push(String type, JSONObject bundle) throws Exception {
-        GenerateCustomNotificationAsync task = new GenerateCustomNotificationAsync(app, type, "Title " + type,
-                "Message " + type, images.url("/push.png").toString(), true, bundle.toString());
-        task.execute();
-        for (int i = 0; i < 250 && task.getStatus() != AsyncTask.Status.FINISHED; i++) {
+        bundle.put("type", type).put("title", "Title " + type).put("message", "Message " + type)
+                .put("image", images.url("/push.png").toString());
+        service().onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com").setData(map(bundle)).build());
+        // AsyncTasks run one at a time: once this one is done, so is the service's.
+        AsyncTask<Void, Void, Void> after = new AsyncTask<Void, Void, Void>() {
+            @Override
+            protected Void doInBackground(Void... params) {
+                return null;
+            }
+        }.execute();
+        for (int i = 0; i < 250 && after.getStatus() != AsyncTask.Status.FINISHED; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
+    }
+
+    private FirebaseMessagingService service() throws Exception {
+        String name = app.getPackageManager().resolveService(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0).serviceInfo.name;
+        return Robolectric.buildService(Class.forName(name).asSubclass(FirebaseMessagingService.class)).create().get();
+    }
+
+    private static Map<String, String> map(JSONObject json) throws Exception {
+        Map<String, String> map = new HashMap<>();
+        for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            map.put(key, json.getString(key));
+        }
+        return map;
     }
 
     private static String text(View root, int id) {
@@ -122,7 +150,7 @@ public class NotificationTest {
             n.contentIntent.send();
             Intent tap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
-            assertEquals(bundle.toString(), tap.getStringExtra("bundle"));
+            assertEquals(map(bundle), map(new JSONObject(tap.getStringExtra("bundle"))));
             if (type.equals("1")) {
                 assertEquals("Message 1", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
                 assertEquals(SERVED, ((Bitmap) n.extras.getParcelable(Notification.EXTRA_PICTURE)).getPixel(12, 12));
@@ -149,5 +177,9 @@ public class NotificationTest {
         assertNull(task.findViewById(R.id.txtInstall).getBackground());
         push("7", new JSONObject().put("icon", "fire").put("Notification_Id", "301"));
         assertEquals(13, manager.size());
+
+        // A new token is stored as the one the requests send.
+        service().onNewToken("token-1");
+        assertEquals("token-1", SharePreference.getInstance().getString("FCMregId"));
     }
 }

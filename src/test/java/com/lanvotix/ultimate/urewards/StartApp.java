@@ -3,11 +3,13 @@ package com.lanvotix.ultimate.urewards;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.os.AsyncTask;
+import android.content.pm.ServiceInfo;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,9 @@ import android.widget.TextView;
 import androidx.startup.InitializationProvider;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.lanvotix.ultimate.urewards.activity.SplashActivity;
-import com.lanvotix.ultimate.urewards.async.GenerateCustomNotificationAsync;
 import com.lanvotix.ultimate.urewards.backend.Backend;
 import com.lanvotix.ultimate.urewards.network.WebApisClient;
 import com.lanvotix.ultimate.urewards.utils.QrCodeScanner;
@@ -30,9 +33,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
 
 import okhttp3.OkHttpClient;
 
@@ -43,7 +50,7 @@ import okhttp3.OkHttpClient;
  * service hands back (none: the sign-in is cancelled); -Dapp.clicks="id,id=text,..." clicks the
  * views by id name, or types the text into them, one after another. -Dapp.scan="upi://pay?pa=..." is the code
  * in front of the camera. -Dapp.push='{JSON}' posts a push
- * message's notification (GenerateCustomNotificationAsync), its image served by the backend.
+ * message's notification through the app's messaging service, its image served by the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -80,22 +87,49 @@ public class StartApp {
         backend.shutdown();
     }
 
-    /** Posts a push message's notification, its image served by the backend's replacement, and prints it. */
+    /**
+     * Plays the messaging host: delivers the push message (its data, with the image the backend's replacement
+     * serves unless it names one) to the messaging service the manifest registers, then prints each
+     * notification posted and what tapping it opens.
+     */
     static void push(String bundle, Backend backend) throws Exception {
         backend.file("push.png", Files.readAllBytes(Paths.get("src/main/res/drawable/ic_free.png")));
         JSONObject message = new JSONObject(bundle);
-        GenerateCustomNotificationAsync task = new GenerateCustomNotificationAsync(RuntimeEnvironment.getApplication(), message.getString("type"),
-                message.getString("title"), message.getString("message"), WebApisClient.BASE_URL + "push.png", true, bundle);
-        task.execute();
-        for (int i = 0; i < 250 && task.getStatus() != AsyncTask.Status.FINISHED; i++) {
+        Map<String, String> data = new HashMap<>();
+        for (Iterator<String> keys = message.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            data.put(key, message.getString(key));
+        }
+        data.putIfAbsent("image", WebApisClient.BASE_URL + "push.png");
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceInfo host = app.getPackageManager().resolveService(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0).serviceInfo;
+        FirebaseMessagingService service = Robolectric.buildService(
+                Class.forName(host.name).asSubclass(FirebaseMessagingService.class)).create().get();
+        System.out.println("== push message delivered to " + host.name + ": " + data);
+        service.onMessageReceived(new RemoteMessage.Builder(app.getPackageName() + "@fcm.googleapis.com").setData(data).build());
+        ShadowNotificationManager manager = shadowOf(app.getSystemService(NotificationManager.class));
+        for (int i = 0; i < 250 && manager.size() == 0; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
-        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        for (Notification notification : shadowOf(manager).getAllNotifications()) {
-            System.out.println("== notification " + message.getString("title") + ": layout "
-                    + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(notification.contentView.getLayoutId()));
-            print(notification.contentView.apply(RuntimeEnvironment.getApplication(), null), "  ");
+        for (Notification notification : manager.getAllNotifications()) {
+            CharSequence text = notification.extras.getCharSequence(Notification.EXTRA_TEXT);
+            System.out.println("== notification: title \"" + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + "\""
+                    + (text == null ? "" : ", text \"" + text + "\""));
+            Bitmap picture = notification.extras.getParcelable(Notification.EXTRA_PICTURE);
+            if (picture != null) {
+                System.out.println("  big picture " + picture.getWidth() + "x" + picture.getHeight());
+            }
+            if (notification.contentView != null) {
+                System.out.println("  layout " + app.getResources().getResourceEntryName(notification.contentView.getLayoutId())
+                        + (notification.bigContentView == null ? "" : ", expanded " + app.getResources().getResourceEntryName(notification.bigContentView.getLayoutId())));
+                print(notification.contentView.apply(app, null), "  ");
+            }
+            notification.contentIntent.send();
+            ShadowLooper.idleMainLooper();
+            Intent tap = shadowOf(app).getNextStartedActivity();
+            System.out.println("> tap: opens " + tap.getComponent().getClassName() + " with bundle " + tap.getStringExtra("bundle"));
         }
     }
 
