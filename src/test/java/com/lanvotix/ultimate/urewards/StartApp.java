@@ -3,10 +3,13 @@ package com.lanvotix.ultimate.urewards;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
+import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Environment;
 import android.os.Looper;
@@ -17,9 +20,10 @@ import android.widget.TextView;
 import androidx.startup.InitializationProvider;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.lanvotix.ultimate.urewards.activity.LoginActivity;
 import com.lanvotix.ultimate.urewards.activity.SplashActivity;
-import com.lanvotix.ultimate.urewards.async.GenerateCustomNotificationAsync;
 import com.lanvotix.ultimate.urewards.backend.Backend;
 import com.lanvotix.ultimate.urewards.backend.User;
 import com.lanvotix.ultimate.urewards.network.WebApisClient;
@@ -37,12 +41,16 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import network.ApiClient;
@@ -58,7 +66,7 @@ import okhttp3.OkHttpClient;
  * -Dapp.clicks="id,id=text,..." clicks the views by id name (on the dialog the screen shows first), or
  * types the text into them, one after another; "open" opens the app again from the launcher. -Dapp.scan="upi://pay?pa=..." is the code
  * in front of the camera. -Dapp.push='{JSON}' posts a push
- * message's notification (GenerateCustomNotificationAsync), its image served by the backend.
+ * message's notification through the app's messaging service, its image served by the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -123,22 +131,49 @@ public class StartApp {
         GoogleSignIn.account = parts.length < 2 ? null : new GoogleSignIn.Account(name[0], name[1].trim(), parts[1].trim(), parts.length > 2 ? parts[2].trim() : "");
     }
 
-    /** Posts a push message's notification, its image served by the backend's replacement, and prints it. */
+    /**
+     * Plays the messaging host: delivers the push message (its data, with the image the backend's replacement
+     * serves unless it names one) to the messaging service the manifest registers, then prints each
+     * notification posted and what tapping it opens.
+     */
     static void push(String bundle, Backend backend) throws Exception {
         backend.file("push.png", Files.readAllBytes(Paths.get("src/main/res/drawable/ic_free.png")));
         JSONObject message = new JSONObject(bundle);
-        GenerateCustomNotificationAsync task = new GenerateCustomNotificationAsync(RuntimeEnvironment.getApplication(), message.getString("type"),
-                message.getString("title"), message.getString("message"), WebApisClient.BASE_URL + "push.png", true, bundle);
-        task.execute();
-        for (int i = 0; i < 250 && task.getStatus() != AsyncTask.Status.FINISHED; i++) {
+        Map<String, String> data = new HashMap<>();
+        for (Iterator<String> keys = message.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            data.put(key, message.getString(key));
+        }
+        data.putIfAbsent("image", WebApisClient.BASE_URL + "push.png");
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceInfo host = app.getPackageManager().resolveService(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0).serviceInfo;
+        FirebaseMessagingService service = Robolectric.buildService(
+                Class.forName(host.name).asSubclass(FirebaseMessagingService.class)).create().get();
+        System.out.println("== push message delivered to " + host.name + ": " + data);
+        service.onMessageReceived(new RemoteMessage.Builder(app.getPackageName() + "@fcm.googleapis.com").setData(data).build());
+        ShadowNotificationManager manager = shadowOf(app.getSystemService(NotificationManager.class));
+        for (int i = 0; i < 250 && manager.size() == 0; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
-        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        for (Notification notification : shadowOf(manager).getAllNotifications()) {
-            System.out.println("== notification " + message.getString("title") + ": layout "
-                    + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(notification.contentView.getLayoutId()));
-            print(notification.contentView.apply(RuntimeEnvironment.getApplication(), null), "  ");
+        for (Notification notification : manager.getAllNotifications()) {
+            CharSequence text = notification.extras.getCharSequence(Notification.EXTRA_TEXT);
+            System.out.println("== notification: title \"" + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + "\""
+                    + (text == null ? "" : ", text \"" + text + "\""));
+            Bitmap picture = notification.extras.getParcelable(Notification.EXTRA_PICTURE);
+            if (picture != null) {
+                System.out.println("  big picture " + picture.getWidth() + "x" + picture.getHeight());
+            }
+            if (notification.contentView != null) {
+                System.out.println("  layout " + app.getResources().getResourceEntryName(notification.contentView.getLayoutId())
+                        + (notification.bigContentView == null ? "" : ", expanded " + app.getResources().getResourceEntryName(notification.bigContentView.getLayoutId())));
+                print(notification.contentView.apply(app, null), "  ");
+            }
+            notification.contentIntent.send();
+            ShadowLooper.idleMainLooper();
+            Intent tap = shadowOf(app).getNextStartedActivity();
+            System.out.println("> tap: opens " + tap.getComponent().getClassName() + " with bundle " + tap.getStringExtra("bundle"));
         }
     }
 
