@@ -19,6 +19,8 @@ import android.widget.EditText;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieAnimationView;
+
 import com.lanvotix.ultimate.urewards.activity.ContactUsActivity;
 import com.lanvotix.ultimate.urewards.activity.PointsHistoryActivity;
 import com.lanvotix.ultimate.urewards.activity.ScanAndPayDetailsActivity;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 /** Points and withdrawal history from the wallet, tickets and UPI payment details against the backend's replacement. */
@@ -101,6 +104,7 @@ public class HistoryTest {
         ShadowActivity.IntentForResult raise = shadow.getNextStartedActivityForResult();
         assertEquals(newest.fields.get("txnID").getAsString(), raise.intent.getStringExtra("transactionId"));
         ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class, raise.intent).setup().get();
+        WalletTest.assertShown(contact, R.id.ivBack);
         ((EditText) contact.findViewById(R.id.etFeedback)).setText("Code not working");
         contact.findViewById(R.id.btnSubmit).performClick();
         waitFor(() -> shadowOf(contact).getResultCode() == Activity.RESULT_OK);
@@ -115,7 +119,9 @@ public class HistoryTest {
         // Only the UPI withdrawal (the oldest) has payment details.
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.tvSeeDetails).getVisibility());
         row(list, 10).findViewById(R.id.tvSeeDetails).performClick();
-        View details = next(history, ScanAndPayDetailsActivity.class).getWindow().getDecorView();
+        ScanAndPayDetailsActivity upi = next(history, ScanAndPayDetailsActivity.class);
+        WalletTest.assertShown(upi, R.id.ivBack);
+        View details = upi.getWindow().getDecorView();
         waitFor(() -> text(details, R.id.tvUpiIdSS).equals("asha@upi"));
         assertEquals("₹ 10 " + user.ledger.get(0).fields.get("txnID").getAsString(),
                 text(details, R.id.tvAmountSS) + " " + text(details, R.id.tvTransactionIdSS));
@@ -123,9 +129,12 @@ public class HistoryTest {
 
     @Test
     public void emptyHistoryShowsTheNoDataAnimation() throws Exception {
+        ShadowChoreographer.setPaused(true);   // frames follow the clock, so the animation is seen while it plays
         wallet.findViewById(R.id.rlHistory).performClick();
         PointsHistoryActivity history = next(wallet, PointsHistoryActivity.class);
-        waitFor(() -> history.findViewById(R.id.ivLottieNoData).getVisibility() == View.VISIBLE);
+        LottieAnimationView noData = history.findViewById(R.id.ivLottieNoData);
+        waitFor(() -> noData.getVisibility() == View.VISIBLE && noData.isAnimating() && noData.getHeight() > 0);
         assertEquals(View.GONE, history.findViewById(R.id.rvHistoryList).getVisibility());
+        WalletTest.assertShown(history, R.id.ivBack, R.id.ivLottieNoData);
     }
 }

@@ -126,8 +126,10 @@ public class ReferTest {
     @Test
     public void historyListsTheReferredUsersNewestFirst() throws Exception {
         openSignedIn();
+        WalletTest.assertShown(activity, R.id.ivBack, R.id.ivHistory);
         Intent history = click(R.id.ivHistory);
         ReferHistoryActivity screen = Robolectric.buildActivity(ReferHistoryActivity.class, history).setup().get();
+        WalletTest.assertShown(screen, R.id.ivBack);
         ViewPager pager = screen.findViewById(R.id.viewpager);
         RecyclerView list = await(() -> pager.getChildCount() > 0 ? (RecyclerView) pager.getChildAt(0) : null);
         await(() -> list.getChildCount() == 2);

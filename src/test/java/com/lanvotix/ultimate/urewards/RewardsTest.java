@@ -82,6 +82,7 @@ public class RewardsTest {
         await(() -> text(spin, R.id.tvRemainSpin).equals("1"));
         assertEquals("140", text(spin, R.id.tvPoints));
         assertEquals(String.valueOf(RewardsApi.DAILY_SPINS), text(spin, R.id.tvDailySpin));
+        WalletTest.assertShown(spin, R.id.ivBack);
 
         spin.findViewById(R.id.btnSpinNow).performClick();
         await(() -> text(spin, R.id.tvRemainSpin).equals("0"));
@@ -123,6 +124,7 @@ public class RewardsTest {
     public void aGiftCodePaysOnceAndASecondClaimShowsTheMessage() throws Exception {
         GiveawayActivity giveaway = Robolectric.buildActivity(GiveawayActivity.class).setup().get();
         assertEquals("100", text(giveaway, R.id.tvPoints));
+        WalletTest.assertShown(giveaway, R.id.ivBack);
         AlertDialog last = null;
         for (String message : new String[]{"You got 50 points!", "You have claimed the code WELCOME50 already."}) {
             ((TextView) giveaway.findViewById(R.id.etCouponCode)).setText(" WELCOME50 ");

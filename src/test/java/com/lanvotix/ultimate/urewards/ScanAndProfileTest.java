@@ -61,7 +61,7 @@ public class ScanAndProfileTest {
     private String scan(Intent intent, String code) throws Exception {
         QrCodeScanner.code = code;
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-        Robolectric.buildActivity(ScanActivity.class, intent).setup();
+        WalletTest.assertShown(Robolectric.buildActivity(ScanActivity.class, intent).setup().get(), R.id.ivBack);
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
@@ -87,6 +87,7 @@ public class ScanAndProfileTest {
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         assertEquals("Asha", ((TextView) profile.findViewById(R.id.tvName)).getText().toString());
         assertEquals("120", ((TextView) profile.findViewById(R.id.tvPoints)).getText().toString());
+        WalletTest.assertShown(profile, R.id.ivBack);
         assertEquals(View.GONE, profile.findViewById(R.id.layoutLogin).getVisibility());
 
         profile.findViewById(R.id.layoutDeleteAccount).performClick();

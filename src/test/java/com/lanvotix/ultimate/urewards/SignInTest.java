@@ -122,6 +122,7 @@ public class SignInTest {
         main.findViewById(R.id.rlReward).performClick();
         Activity reward = follow(main);
         assertTrue(reward instanceof RewardActivity);
+        WalletTest.assertShown(reward, R.id.ivBack);
         user.earn("1", 50, "Colour tap");
         new GetWalletBalance(reward);
         settle();

@@ -1,5 +1,6 @@
 package com.lanvotix.ultimate.urewards;
 
+import static com.lanvotix.ultimate.urewards.StartApp.follow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,13 +11,18 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.lanvotix.ultimate.urewards.activity.ScanActivity;
+import com.lanvotix.ultimate.urewards.activity.SplashActivity;
+import com.lanvotix.ultimate.urewards.activity.TaskDetailsActivity;
 import com.lanvotix.ultimate.urewards.activity.WalletACtivity;
 import com.lanvotix.ultimate.urewards.activity.WithdrawSublistActivity;
 import com.lanvotix.ultimate.urewards.backend.Backend;
@@ -77,10 +83,18 @@ public class WalletTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Each view measures more than 0x0, so a user sees and can tap it. */
+    static void assertShown(Activity screen, int... ids) {
+        for (int id : ids) {
+            View view = screen.findViewById(id);
+            assertTrue(screen.getResources().getResourceEntryName(id), view.getWidth() > 0 && view.getHeight() > 0);
+        }
+    }
+
     /** The home data as the start stores it (HomeApi's answer): points a rupee, scan and pay, and the signed-in user's extra task. */
     static void storeHomeData(boolean signedIn) {
         SharePreference.getInstance().putString("HomeData", "{\"status\":\"1\",\"pointValueInr\":\"100\",\"isScanAndPayShow\":\"1\""
-                + (signedIn ? ",\"taskBalance\":{\"id\":\"1\",\"title\":\"Extra task\",\"points\":\"500\",\"icon\":\"\",\"screenNo\":\"\",\"endDate\":\"2030-01-31\",\"isTaskBalanceDialog\":\"0\"}" : "") + "}");
+                + (signedIn ? ",\"taskBalance\":{\"id\":\"7\",\"title\":\"Extra task\",\"points\":\"500\",\"icon\":\"\",\"screenNo\":\"14\",\"endDate\":\"2030-01-31\",\"isTaskBalanceDialog\":\"0\"}" : "") + "}");
     }
 
     static ActivityController<WalletACtivity> wallet() throws InterruptedException {
@@ -116,10 +130,15 @@ public class WalletTest {
     }
 
     @Test
-    public void walletShowsBalanceExtraTaskOpensScanAndActiveOptions() throws Exception {
-        backend.signIn("Asha", 2500);
-        storeHomeData(true);
-        WalletACtivity wallet = wallet().get();
+    public void justSignedInTheWalletShowsBalanceExtraTaskOpensScanAndActiveOptions() throws Exception {
+        backend.addUser("Asha", "asha@example.com", 2500);
+        GoogleSignIn.account = new GoogleSignIn.Account("Asha", "", "asha@example.com", "");
+        Activity login = follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        login.findViewById(R.id.layoutLogin).performClick();
+        Activity main = follow(login);
+        main.findViewById(R.id.layoutPoints).performClick();
+        WalletACtivity wallet = (WalletACtivity) follow(main);
+        RecyclerView options = rows(wallet, R.id.rvList, 3);
         View screen = wallet.getWindow().getDecorView();
         assertEquals("2500", text(screen, R.id.tvWalletPoints));
         // The extra task's card: its 500 points are ₹ 5, the balance with them ₹ 30.
@@ -128,20 +147,36 @@ public class WalletTest {
                 + " " + text(screen, R.id.txtAfterConvertBalance));
         wallet.findViewById(R.id.rlScan).performClick();
         assertEquals(ScanActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
+        assertShown(wallet, R.id.ivBack, R.id.ivInfoBalance);
+        // The task's button and the dialog's Redeem open the task's details.
+        wallet.findViewById(R.id.btnAction).performClick();
+        View details = next(wallet, TaskDetailsActivity.class).getWindow().getDecorView();
+        waitFor(() -> text(details, R.id.txtTitle).equals("Install Quizzy"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the info icon ignores taps within 1 s of app start
         wallet.findViewById(R.id.ivInfoBalance).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Extra task ₹ 5", text(dialog.getWindow().getDecorView(), R.id.txtExtraTitle) + " "
                 + text(dialog.getWindow().getDecorView(), R.id.tvExtraTaskPoints));
-        dialog.findViewById(R.id.btnCancel).performClick();
+        dialog.findViewById(R.id.btnRedeem).performClick();
         assertFalse(dialog.isShowing());
+        TaskDetailsActivity task = next(wallet, TaskDetailsActivity.class);
+        waitFor(() -> text(task.getWindow().getDecorView(), R.id.txtTitle).equals("Install Quizzy"));
+        assertShown(task, R.id.ivBack);
 
+        // Each option is a cell of its own showing its own image, the server's.
+        int[] colours = {0xFFFF9900, 0xFF2E7D32, 0xFF1E88E5};
+        for (int i = 0; i < 3; i++) {
+            ImageView banner = row(options, i).findViewById(R.id.ivBanner);
+            waitFor(() -> banner.getDrawable() != null);
+            assertTrue(banner.getWidth() > 0 && banner.getHeight() > 0);
+            assertEquals(colours[i], ((BitmapDrawable) banner.getDrawable()).getBitmap().getPixel(2, 2));
+        }
         // The server's third option is inactive: a tap does nothing; an active one opens its sublist.
-        RecyclerView options = wallet.findViewById(R.id.rvList);
         row(options, 2).performClick();
         assertNull(shadowOf(wallet).getNextStartedActivity());
         WithdrawSublistActivity sublist = sublist(wallet, 1);
         assertEquals("UPI", text(sublist.getWindow().getDecorView(), R.id.tvTitle));
+        assertShown(sublist, R.id.ivBack);
         assertEquals("UPI ₹10 1000 Points", text(row(sublist.findViewById(R.id.rvList), 0), R.id.tvTitle) + " "
                 + text(row(sublist.findViewById(R.id.rvList), 0), R.id.tvPoints));
     }

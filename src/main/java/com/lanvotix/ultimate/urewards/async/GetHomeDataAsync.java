@@ -24,8 +24,8 @@ import retrofit2.Response;
 
 /**
  * Requests the home data (MainResponseModel) as soon as it is constructed and stores the decrypted
- * reply under "HomeData", where the sign-in and the screens read it. The splash screen is its
- * loader, so it shows none; a SplashActivity then hands on.
+ * reply under "HomeData", where the sign-in and the screens read it. The splash screen and the
+ * sign-in (SigninAsync) are its loaders, so it shows none; a SplashActivity then hands on.
  */
 public class GetHomeDataAsync {
 

@@ -128,6 +128,7 @@ public class SigninAsync {
                 SharePreference.getInstance().putString("Conversation", "India");
                 SharePreference.getInstance().putBoolean(SharePreference.IS_LOGIN, true);
                 SharePreference.getInstance().putString("EarnedPoints", response.getUserDetails().getEarningPoint());
+                new GetHomeDataAsync(activity);   // the signed-in user's home data (its extra task)
                 Intent intent = new Intent(activity, MainActivity.class).putExtra("isFromLogin", true);
 
                 // SDK setup has its own try so that missing or unparsable "HomeData" cannot stop

@@ -31,13 +31,13 @@ class HomeApi {
         reply.addProperty("pointValueInr", POINT_VALUE_INR);
         if (call.user != null) {
             JsonObject task = new JsonObject();
-            task.addProperty("id", call.user.userId);
+            task.addProperty("id", "7");   // one of RewardsApi.TASKS, opened on its details screen ("14")
             task.addProperty("title", "Extra task");
             task.addProperty("description", "Complete one more task to add " + EXTRA_TASK_POINTS + " points to your balance.");
             task.addProperty("icon", "");
             task.addProperty("image", "");
             task.addProperty("points", String.valueOf(EXTRA_TASK_POINTS));
-            task.addProperty("screenNo", "");
+            task.addProperty("screenNo", "14");
             task.addProperty("url", "");
             task.addProperty("endDate", new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
                     .format(new Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(7))));

@@ -1,4 +1,4 @@
-// Part of the backend's stand-in (see Backend): the redeem options and redeeming points.
+// Part of the backend's stand-in (see Backend): the redeem options, their images and redeeming points.
 package com.lanvotix.ultimate.urewards.backend;
 
 import static com.lanvotix.ultimate.urewards.value.Constants.STATUS_ERROR;
@@ -6,16 +6,23 @@ import static com.lanvotix.ultimate.urewards.value.Constants.STATUS_SUCCESS;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.lanvotix.ultimate.urewards.network.WebApisClient;
 import com.lanvotix.ultimate.urewards.value.Constants;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.UUID;
 
+import javax.imageio.ImageIO;
+
 class WalletApi {
-    /** The server's withdraw types: type, title, active ("1") or not, the payout id it asks for. */
+    /** The server's withdraw types: type, title, active ("1") or not, the payout id it asks for, its image's colour. */
     static final String[][] TYPES = {
-            {"8", "Amazon Pay gift card", "1", "e-mail address"},
-            {Constants.UPI_EARNING_TYPE, "UPI", "1", "UPI id"},
-            {"12", "Google Play code", "0", "e-mail address"}};
+            {"8", "Amazon Pay gift card", "1", "e-mail address", "FF9900"},
+            {Constants.UPI_EARNING_TYPE, "UPI", "1", "UPI id", "2E7D32"},
+            {"12", "Google Play code", "0", "e-mail address", "1E88E5"}};
     /** Each type's choices: type, id, title, points. */
     static final String[][] CHOICES = {
             {"8", "801", "Amazon Pay ₹10", "1000"}, {"8", "802", "Amazon Pay ₹50", "5000"},
@@ -25,6 +32,31 @@ class WalletApi {
         backend.route("getWithdrawalType", this::options);
         backend.route("getWithdrawList", this::choices);
         backend.route("redeemPoints", this::redeem);
+        for (String[] type : TYPES) {
+            backend.file(image(type), png(Integer.parseInt(type[4], 16)));
+        }
+    }
+
+    /** Where the backend serves the type's image. */
+    private static String image(String[] type) {
+        return "images/withdraw_" + type[0] + ".png";
+    }
+
+    /** A small PNG: one solid rectangle of the colour. */
+    private static byte[] png(int rgb) {
+        BufferedImage image = new BufferedImage(120, 60, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 60; y++) {
+            for (int x = 0; x < 120; x++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private static String[] find(String[][] rows, int column, String value) {
@@ -34,7 +66,7 @@ class WalletApi {
         return null;
     }
 
-    /** GetRedeemOptionsAsync: the withdraw types (WithdrawType rows). */
+    /** GetRedeemOptionsAsync: the withdraw types (WithdrawType rows), each with its image's address. */
     private JsonObject options(Backend.Call call) {
         JsonArray types = new JsonArray();
         for (String[] type : TYPES) {
@@ -42,7 +74,7 @@ class WalletApi {
             row.addProperty("type", type[0]);
             row.addProperty("title", type[1]);
             row.addProperty("isActive", type[2]);
-            row.addProperty("image", "");
+            row.addProperty("image", WebApisClient.BASE_URL + image(type));
             types.add(row);
         }
         JsonObject reply = Backend.reply(STATUS_SUCCESS, "");
