@@ -126,7 +126,8 @@ public class ReferTest {
     @Test
     public void historyListsTheReferredUsersNewestFirst() throws Exception {
         openSignedIn();
-        WalletTest.assertShown(activity, R.id.ivBack, R.id.ivHistory);
+        WalletTest.assertShown(activity, R.id.ivBack, R.id.ivHistory, R.id.layoutInvitePoints,
+                R.id.layoutCopyLink, R.id.layoutTelegram, R.id.layoutWhatsApp, R.id.layoutMore);
         Intent history = click(R.id.ivHistory);
         ReferHistoryActivity screen = Robolectric.buildActivity(ReferHistoryActivity.class, history).setup().get();
         WalletTest.assertShown(screen, R.id.ivBack);
