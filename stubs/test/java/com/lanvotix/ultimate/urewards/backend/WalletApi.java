@@ -9,13 +9,7 @@ import com.google.gson.JsonObject;
 import com.lanvotix.ultimate.urewards.network.WebApisClient;
 import com.lanvotix.ultimate.urewards.value.Constants;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.UUID;
-
-import javax.imageio.ImageIO;
 
 class WalletApi {
     /** The server's withdraw types: type, title, active ("1") or not, the payout id it asks for, its image's colour. */
@@ -33,30 +27,14 @@ class WalletApi {
         backend.route("getWithdrawList", this::choices);
         backend.route("redeemPoints", this::redeem);
         for (String[] type : TYPES) {
-            backend.file(image(type), png(Integer.parseInt(type[4], 16)));
+            int rgb = Integer.parseInt(type[4], 16);
+            backend.file(image(type), ReferApi.image(rgb, rgb));   // one solid colour
         }
     }
 
     /** Where the backend serves the type's image. */
     private static String image(String[] type) {
         return "images/withdraw_" + type[0] + ".png";
-    }
-
-    /** A small PNG: one solid rectangle of the colour. */
-    private static byte[] png(int rgb) {
-        BufferedImage image = new BufferedImage(120, 60, BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < 60; y++) {
-            for (int x = 0; x < 120; x++) {
-                image.setRGB(x, y, rgb);
-            }
-        }
-        try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            ImageIO.write(image, "png", out);
-            return out.toByteArray();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     private static String[] find(String[][] rows, int column, String value) {
