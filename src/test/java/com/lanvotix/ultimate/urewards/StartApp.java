@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -60,7 +61,7 @@ import okhttp3.OkHttpClient;
 /**
  * The README's start command: starts the app as Android would (ApplicationController, then the
  * manifest's launcher activity) against the backend's and the offer-wall SDK's server replacements on
- * this machine, on a device's storage layout, and prints each screen it lands on and each share it
+ * this machine, on a phone's screen and storage layout, and prints each screen it lands on and each share it
  * hands to another app, allowing the permissions the app asks for. -Dapp.account="Given Family,e-mail[,photo URL]" is the account the sign-in
  * service hands back (none: the sign-in is cancelled), several separated by ";" for one sign-in each in turn;
  * -Dapp.clicks="id,id=text,..." clicks the views by id name (on the dialog the screen shows first), or
@@ -69,6 +70,7 @@ import okhttp3.OkHttpClient;
  * message's notification through the app's messaging service, its image served by the backend.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")   // a phone's screen, as on a device
 public class StartApp {
 
     @Test
