@@ -27,7 +27,8 @@ public class OfferWallSession {
 	private JSONObject params;
 	private AesCipher cipher;
 
-	// Decrypts the server reply and notifies the offer wall on success, otherwise shows the message.
+	// Decrypts the server reply and notifies the offer wall on success, otherwise shows the message;
+	// a reply with no body or one that can't be read shows the server error.
 	private void handleResponse(ApiResponse body) {
 		try {
 			Gson gson = new Gson();
@@ -46,6 +47,7 @@ public class OfferWallSession {
 
 		} catch (Exception err) {
 			err.printStackTrace();
+			AppUsageHelper.showMessage(this.context, Constants2.MSG_SERVER_ERROR);
 		}
 	}
 
@@ -83,7 +85,9 @@ public class OfferWallSession {
 
 						@Override
 						public void onFailure(Call call, Throwable t) {
-							call.isCanceled();
+							if (!call.isCanceled()) {
+								AppUsageHelper.showMessage(context, Constants2.MSG_SERVER_ERROR);
+							}
 						}
 
 						@Override

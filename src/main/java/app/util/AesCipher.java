@@ -39,7 +39,7 @@ public class AesCipher {
     }
 
     private String padWithSpaces(String source) {
-        int bytesToPad = 16 - (source.length() % 16);
+        int bytesToPad = 16 - (source.getBytes().length % 16);
         for (int i = 0; i < bytesToPad; i++) {
             source += " ";
         }
@@ -70,9 +70,8 @@ public class AesCipher {
             decrypted = cipher.doFinal(hexToBytes(payloadHexString));
             if (decrypted.length > 0) {
                 int trim = 0;
-                for (int i = decrypted.length - 1; i >= 0; i--)
-                    if (decrypted[i] == 0)
-                        trim++;
+                for (int i = decrypted.length - 1; i >= 0 && decrypted[i] == 0; i--)
+                    trim++;
                 if (trim > 0) {
                     byte[] newArray = new byte[decrypted.length - trim];
                     System.arraycopy(decrypted, 0, newArray, 0, decrypted.length - trim);

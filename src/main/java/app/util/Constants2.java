@@ -6,6 +6,7 @@ public abstract class Constants2 {
     public static String CONFIG_VERSION = "4";
 
     public static String STATUS_SUCCESS = "1";
+    public static String MSG_SERVER_ERROR = "The offer wall is not available right now. Please try again later.";
 
     public static String USAGE_WORKER_NAME = "CHECK_USAGE_STATUS_WORKER";
 

@@ -128,13 +128,13 @@ public class ValmeNexSdkTest {
 
     @Test
     public void offerWallClaimReachesServerAndRefusalShowsMessage() throws Exception {
-        Intent intent = new Intent(app, PlaytimeOfferWallActivity.class).putExtra("id", "off-9").putExtra("amount", 40);
+        Intent intent = new Intent(app, PlaytimeOfferWallActivity.class).putExtra("id", "café-9").putExtra("amount", 40);
         PlaytimeOfferWallActivity activity = Robolectric.buildActivity(PlaytimeOfferWallActivity.class, intent).setup().get();
         TextView message = activity.findViewById(R.id.tvMessage);
         activity.findViewById(R.id.btnOk).performClick();
         await(() -> "Reward claimed".contentEquals(message.getText()));
         JSONObject claim = server.claims.get(0);
-        assertEquals("off-9", claim.getString("CDSVFDS"));
+        assertEquals("café-9", claim.getString("CDSVFDS"));   // padded to whole blocks of bytes, not of characters
         assertEquals(40, claim.getInt("YUJU89Y"));
         assertEquals(app.getPackageName(), claim.getString("MNGREED"));
 
@@ -143,6 +143,10 @@ public class ValmeNexSdkTest {
         await(() -> "Reward already claimed".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", message.getText().toString());
         assertEquals(1, server.claims.size());
+
+        server.web.shutdown();   // unreachable: the failure is shown
+        activity.findViewById(R.id.btnOk).performClick();
+        await(() -> Constants2.MSG_SERVER_ERROR.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

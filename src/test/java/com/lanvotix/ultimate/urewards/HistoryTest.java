@@ -87,7 +87,10 @@ public class HistoryTest {
         assertEquals("Withdrawal History", text(history.getWindow().getDecorView(), R.id.tvTitle));
         RecyclerView list = rows(history, R.id.rvHistoryList, 10);
         NestedScrollView scroll = history.findViewById(R.id.nestedScrollView);
-        scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
+        int bottom = scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight();
+        scroll.scrollTo(0, bottom);
+        scroll.scrollTo(0, bottom - 1);   // back to the bottom before page 2 arrives: it is asked for once
+        scroll.scrollTo(0, bottom);
         rows(history, R.id.rvHistoryList, 11);
 
         // The newest redeem's coupon code is copied.
@@ -125,6 +128,7 @@ public class HistoryTest {
         waitFor(() -> text(details, R.id.tvUpiIdSS).equals("asha@upi"));
         assertEquals("₹ 10 " + user.ledger.get(0).fields.get("txnID").getAsString(),
                 text(details, R.id.tvAmountSS) + " " + text(details, R.id.tvTransactionIdSS));
+        assertEquals(11, list.getAdapter().getItemCount());
     }
 
     @Test

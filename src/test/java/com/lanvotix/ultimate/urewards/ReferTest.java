@@ -1,10 +1,12 @@
 package com.lanvotix.ultimate.urewards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -136,6 +138,17 @@ public class ReferTest {
         await(() -> list.getChildCount() == 2);
         assertEquals("Mira", ((TextView) list.getChildAt(0).findViewById(R.id.txtTitle)).getText().toString());
         assertEquals("Ravi", ((TextView) list.getChildAt(1).findViewById(R.id.txtTitle)).getText().toString());
+    }
+
+    @Test
+    public void tapsAfterAFailedLoadDoNothing() throws Exception {
+        backend.start();
+        backend.signIn("Asha", 100);
+        backend.shutdown();
+        activity = Robolectric.buildActivity(ReferActivity.class).setup().get();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);   // the service error
+        assertNull(click(R.id.tvInviteCode));
+        assertNull(click(R.id.btnRefer));
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.lanvotix.ultimate.urewards.backend.RewardsApi;
 import com.lanvotix.ultimate.urewards.backend.User;
 import com.lanvotix.ultimate.urewards.utils.CommonMethodsUtils;
 import com.lanvotix.ultimate.urewards.utils.SharePreference;
+import com.lanvotix.ultimate.urewards.value.Constants;
 
 import org.junit.After;
 import org.junit.Before;
@@ -201,5 +202,11 @@ public class RewardsTest {
         ColorTapActivity game = Robolectric.buildActivity(ColorTapActivity.class).setup().get();
         await(() -> text(game, R.id.tvMessage).equals("Please login to continue."));
         assertFalse(game.findViewById(R.id.btnTap).isEnabled());
+
+        // A load that the server fails with an HTTP error shows the service error.
+        backend.route("getColorData", call -> { throw new IllegalStateException("server down"); });
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        Robolectric.buildActivity(ColorTapActivity.class).setup();
+        assertEquals(Constants.msg_Service_Error, nextAlert(before));
     }
 }

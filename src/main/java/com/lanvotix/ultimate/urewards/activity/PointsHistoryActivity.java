@@ -150,8 +150,9 @@ public class PointsHistoryActivity extends AppCompatActivity {
                 // Load the next page once scrolled to the bottom
                 if (scrollY == (v.getChildAt(0).getMeasuredHeight() - (v.getMeasuredHeight()))) {
                     // pageNo only moves when setData applies a response, so the next page is
-                    // requested just while the last applied page is below the server's total.
-                    if (pageNo < numOfPage) {
+                    // requested just while the last applied page is below the server's total and
+                    // no page is still loading.
+                    if (pageNo < numOfPage && !CommonMethodsUtils.isProgressLoaderShowing()) {
                         new GetEarnedPointHistoryAsync(PointsHistoryActivity.this, type,
                                 String.valueOf(pageNo + 1));
                     }

@@ -147,7 +147,8 @@ public class ReferActivity extends AppCompatActivity {
             tvInviteCode.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    copyCode(objInvite.getReferralCode());
+                    if (objInvite != null)   // null until the referral response is stored
+                        copyCode(objInvite.getReferralCode());
                 }
             });
             lblInviteNo=findViewById(R.id.lblInviteNo);
@@ -159,7 +160,8 @@ public class ReferActivity extends AppCompatActivity {
                     // The refer button and the "more" option both share the general message
                     // through the chooser.
                     shareType = "0";
-                    callInviteFriends(objInvite.getShareMessage());
+                    if (objInvite != null)
+                        callInviteFriends(objInvite.getShareMessage());
                 }
             });
             layoutTelegram=findViewById(R.id.layoutTelegram);
@@ -404,6 +406,8 @@ public class ReferActivity extends AppCompatActivity {
      * and scroll content when logged in.
      */
     public void setData(ReferResponseModel objInvite) {
+        if (objInvite==null)
+            return;
         tvInviteCode=findViewById(R.id.tvInviteCode);
         tvInviteCode.setText(objInvite.getReferralCode());
         layoutLogin=findViewById(R.id.layoutLogin);
@@ -413,8 +417,6 @@ public class ReferActivity extends AppCompatActivity {
         scroll.setVisibility(SharePreference.getInstance().getBoolean(SharePreference.IS_LOGIN)?View.VISIBLE:View.GONE);
         tvInviteNo.setText(objInvite.getTotalReferrals());
         tvInviteIncome.setText(objInvite.getTotalReferralIncome());
-        if (objInvite==null)
-            return;
         // Kept in a field because the click listeners read codes, links and messages from it
         // later.
         this.objInvite = objInvite;

@@ -93,7 +93,7 @@ public class DeleteUserAccountAsync {
 
     /**
      * Runs on the Retrofit callback. Any exception from decryption or parsing, including a missing
-     * body, is caught and only logged.
+     * body, is caught, logged and shows the service error.
      */
     private void onPostExecute(ApisResponse data) {
         try {
@@ -135,6 +135,7 @@ public class DeleteUserAccountAsync {
         } catch (Exception e) {
             AppLogger.getInstance().e("Fail---", "" + e.getMessage());
             e.printStackTrace();
+            CommonMethodsUtils.Notify(activity, activity.getString(R.string.app_name), Constants.msg_Service_Error, false);
         }
     }
 }

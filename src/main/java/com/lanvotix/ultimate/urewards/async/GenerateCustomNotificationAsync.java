@@ -83,8 +83,11 @@ public class GenerateCustomNotificationAsync extends AsyncTask<String, Void, Bit
             // 300000 ms is 5 minutes, so a slow host can delay the notification that long.
             connection.setConnectTimeout(300000);
             connection.connect();
-            InputStream input = connection.getInputStream();
-            return BitmapFactory.decodeStream(input);
+            try (InputStream input = connection.getInputStream()) {
+                return BitmapFactory.decodeStream(input);
+            } finally {
+                connection.disconnect();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

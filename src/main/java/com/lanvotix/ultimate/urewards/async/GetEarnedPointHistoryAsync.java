@@ -96,6 +96,7 @@ public class GetEarnedPointHistoryAsync {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            CommonMethodsUtils.Notify(activity, activity.getString(R.string.app_name), Constants.msg_Service_Error, false);
         }
     }
 }

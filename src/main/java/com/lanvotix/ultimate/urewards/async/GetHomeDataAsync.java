@@ -86,6 +86,7 @@ public class GetHomeDataAsync {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            CommonMethodsUtils.Notify(activity, activity.getString(R.string.app_name), Constants.msg_Service_Error, false);
         }
     }
 }

@@ -73,7 +73,7 @@ public class GetRedeemOptionsAsync {
                 @Override
                 public void onResponse(Call<ApisResponse> call, Response<ApisResponse> response) {
                     // Non-2xx responses also arrive here with a null body; the resulting exception
-                    // is caught and only logged in onPostExecute.
+                    // is caught in onPostExecute, which shows the service error.
                     onPostExecute(response.body());
                 }
 
@@ -137,6 +137,7 @@ public class GetRedeemOptionsAsync {
         } catch (Exception e) {
             Log.e("Exeption--", "" + e.getMessage());
             e.printStackTrace();
+            CommonMethodsUtils.Notify(activity, activity.getString(R.string.app_name), Constants.msg_Service_Error, false);
         }
     }
 }

@@ -73,7 +73,7 @@ public class GetReferAsync {
                 userToken = Constants.getUSERTOKEN();
             }
 
-            Call<ApisResponse> call = webApisInterface.getInviteAsync(userToken, String.valueOf(randNum), jObject.toString());
+            Call<ApisResponse> call = webApisInterface.getInviteAsync(userToken, String.valueOf(randNum), AESCipher.bytesToHex(aesCipher.encrypt(jObject.toString())));
 
             call.enqueue(new Callback<ApisResponse>() {
                 @Override
@@ -135,6 +135,7 @@ public class GetReferAsync {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            CommonMethodsUtils.Notify(activity, activity.getString(R.string.app_name), Constants.msg_Service_Error, false);
         }
     }
 

@@ -92,6 +92,7 @@ public class GetReferHistoryAsync {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            CommonMethodsUtils.Notify(activity, activity.getString(R.string.app_name), Constants.msg_Service_Error, false);
         }
     }
 }

@@ -75,7 +75,7 @@ public class GetTaskInfoAsync {
                 userToken = Constants.getUSERTOKEN();
             }
 
-            Call<ApisResponse> call = webApisInterface.getTaskDetails(userToken, String.valueOf(randNum), jObject.toString());
+            Call<ApisResponse> call = webApisInterface.getTaskDetails(userToken, String.valueOf(randNum), AESCipher.bytesToHex(aesCipher.encrypt(jObject.toString())));
 
             call.enqueue(new Callback<ApisResponse>() {
                 @Override
@@ -135,6 +135,7 @@ public class GetTaskInfoAsync {
         } catch (Exception e) {
             Log.e("Exeption--", "" + e.getMessage());
             e.printStackTrace();
+            CommonMethodsUtils.Notify(activity, activity.getString(R.string.app_name), Constants.msg_Service_Error, false);
         }
     }
 

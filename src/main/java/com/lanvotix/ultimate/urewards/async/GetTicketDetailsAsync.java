@@ -61,7 +61,7 @@ public class GetTicketDetailsAsync {
             WebApisInterface apiInterface = WebApisClient.getClient().create(WebApisInterface.class);
 
             apiInterface.getTicketDetails(SharePreference.getInstance().getString("userToken"), String.valueOf
-                    (randomNum), jObject.toString())
+                    (randomNum), AESCipher.bytesToHex(cipher.encrypt(jObject.toString())))
                     .enqueue(new Callback<ApisResponse>() {
                         @Override
                         public void onResponse(Call<ApisResponse> call, Response<ApisResponse> response) {
@@ -124,6 +124,7 @@ public class GetTicketDetailsAsync {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            CommonMethodsUtils.Notify(activity, activity.getString(R.string.app_name), Constants.msg_Service_Error, false);
         }
     }
 }

@@ -89,7 +89,7 @@ public class RedeemWalletPointsAsync {
 
     /**
      * The loader is dismissed first so it closes even when the body is null or decrypting or
-     * parsing throws. Those cases end in the catch with no message shown.
+     * parsing throws. Those cases end in the catch, which shows the service error.
      */
     private void onPostExecute(ApisResponse response) {
         try {
@@ -110,6 +110,7 @@ public class RedeemWalletPointsAsync {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            CommonMethodsUtils.Notify(activity, activity.getString(R.string.app_name), Constants.msg_Service_Error, false);
         }
     }
 

@@ -92,7 +92,7 @@ public class Save_Color_Async {
 
     /**
      * Handles the server reply. Any exception here, including a reply that cannot be decrypted or
-     * parsed, is printed and otherwise ignored.
+     * parsed, is printed and shows the service error.
      */
     private void onPostExecute(ApisResponse res) {
         try {
@@ -125,6 +125,7 @@ public class Save_Color_Async {
         } catch (
                 Exception e) {
             e.printStackTrace();
+            CommonMethodsUtils.Notify(activity, activity.getString(R.string.app_name), Constants.msg_Service_Error, false);
         }
     }
 }

@@ -88,7 +88,7 @@ public class Save_Spin_Async {
 
     /**
      * Handles the server reply. Any exception here, including a reply that cannot be decrypted or
-     * parsed, is printed and otherwise ignored.
+     * parsed, is printed and shows the service error.
      */
     private void onPostExecute(ApisResponse res) {
         try {
@@ -123,6 +123,7 @@ public class Save_Spin_Async {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            CommonMethodsUtils.Notify(activity, activity.getString(R.string.app_name), Constants.msg_Service_Error, false);
         }
     }
 }

@@ -83,7 +83,7 @@ public class SigninAsync {
                 @Override
                 public void onResponse(Call<ApisResponse> call, Response<ApisResponse> response) {
                     // body() is null for a non-2xx reply. onPostExecute still dismisses the loader
-                    // first, and its catch absorbs the resulting exception.
+                    // first, and its catch shows the service error.
                     onPostExecute(response.body());
                 }
 
@@ -104,7 +104,7 @@ public class SigninAsync {
 
     /**
      * Decrypts the reply and acts on its status. Any exception, including a null body or bad
-     * ciphertext, is only printed, with the loader already dismissed.
+     * ciphertext, is printed and shows the service error, with the loader already dismissed.
      */
     private void onPostExecute(ApisResponse responses) {
         try {
@@ -160,6 +160,7 @@ public class SigninAsync {
             }
         } catch (Exception jsonEx) {
             jsonEx.printStackTrace();
+            CommonMethodsUtils.Notify(activity, activity.getString(R.string.app_name), Constants.msg_Service_Error, false);
         }
     }
 }

@@ -65,7 +65,7 @@ public class ValidateUpiAsync {
                 @Override
                 public void onResponse(Call<ApisResponse> call, Response<ApisResponse> response) {
                     // A null body from a non-2xx reply ends in onPostExecute's catch, after the
-                    // loader has been dismissed.
+                    // loader has been dismissed, and shows the service error.
                     onPostExecute(response.body());
                 }
 
@@ -106,6 +106,7 @@ public class ValidateUpiAsync {
             }
         } catch (Exception jsonEx) {
             jsonEx.printStackTrace();
+            CommonMethodsUtils.Notify(_act, _act.getString(R.string.app_name), Constants.msg_Service_Error, false);
         }
     }
 }

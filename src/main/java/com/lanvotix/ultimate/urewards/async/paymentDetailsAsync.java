@@ -55,14 +55,13 @@ public class paymentDetailsAsync {
             jObject.put("RANDOM", optVal);
 
             WebApisInterface apiService = WebApisClient.getClient().create(WebApisInterface.class);
-            // The body here is the plain JSON text, not hex ciphertext. Only the reply is
-            // decrypted, in onPostExecute.
-            Call<ApisResponse> call = apiService.paymentDetails(SharePreference.getInstance().getString("userToken"), String.valueOf(optVal), jObject.toString());
+            // The body is the JSON encrypted and then hex encoded.
+            Call<ApisResponse> call = apiService.paymentDetails(SharePreference.getInstance().getString("userToken"), String.valueOf(optVal), AESCipher.bytesToHex(aesCipher.encrypt(jObject.toString())));
             call.enqueue(new Callback<ApisResponse>() {
                 @Override
                 public void onResponse(Call<ApisResponse> call, Response<ApisResponse> response) {
                     // A null body from a non-2xx reply ends in onPostExecute's catch, after the
-                    // loader has been dismissed.
+                    // loader has been dismissed, and shows the service error.
                     onPostExecute(response.body());
                 }
 
@@ -114,6 +113,7 @@ public class paymentDetailsAsync {
             }
         } catch (Exception jsonEx) {
             jsonEx.printStackTrace();
+            CommonMethodsUtils.Notify(_act, _act.getString(R.string.app_name), Constants.msg_Service_Error, false);
         }
     }
 }

@@ -10,9 +10,8 @@ import retrofit2.http.POST;
 
 /**
  * The backend's calls. Each posts the caller's token as the "Token" header, and as form fields the
- * request's random number and its details: the JSON of short keys, hex-encoded AES ciphertext
- * (plain JSON text where the request says so). Each reply is an ApisResponse holding the encrypted
- * reply model.
+ * request's random number and its details: the JSON of short keys, hex-encoded AES ciphertext.
+ * Each reply is an ApisResponse holding the encrypted reply model.
  */
 public interface WebApisInterface {
 

@@ -100,6 +100,11 @@ public class CommonMethodsUtils {
         progressDialog = null;
     }
 
+    /** Whether the progress loader shows, that is, a request that shows it is still running. */
+    public static boolean isProgressLoaderShowing() {
+        return progressDialog != null;
+    }
+
     /** Shows a message with an OK button; with isFinish, OK also closes the activity. */
     public static void Notify(final Activity activity, String title, String message, final boolean isFinish) {
         if (activity.isFinishing()) {

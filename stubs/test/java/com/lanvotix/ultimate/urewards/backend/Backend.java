@@ -35,9 +35,9 @@ import okio.Buffer;
 /**
  * The core: an HTTP server on localhost that routes each WebApisInterface call by its path to a
  * handler. It reads the "Token" header and the form fields "random" and "details" (hex AES
- * ciphertext with the app's key, or plain JSON where the request sends it so), answers a token it
- * does not know with the logout status, refuses a body whose RANDOM is not the call's random, and
- * sends the handler's reply model back as {"encrypt": hex of the encrypted JSON}.
+ * ciphertext with the app's key), answers a token it does not know with the logout status, refuses
+ * a body whose RANDOM is not the call's random, and sends the handler's reply model back as
+ * {"encrypt": hex of the encrypted JSON}.
  * <p>
  * Each area of calls is one class whose register(Backend) calls route / openRoute for its paths;
  * the constructor starts each area with one line.
@@ -198,7 +198,7 @@ public class Backend {
                 reply = reply(Constants.STATUS_LOGOUT, "Your session has ended. Please login again.");
             } else {
                 String details = form.get("details").trim();
-                JsonObject body = JsonParser.parseString(details.startsWith("{") ? details : decrypt(details)).getAsJsonObject();
+                JsonObject body = JsonParser.parseString(decrypt(details)).getAsJsonObject();
                 if (!body.has("RANDOM") || !body.get("RANDOM").getAsString().equals(form.get("random"))) {
                     reply = reply(Constants.STATUS_ERROR, "Invalid request.");
                 } else {
