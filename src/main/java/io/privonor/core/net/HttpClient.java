@@ -30,37 +30,29 @@ public final class HttpClient
     public static HttpResponse downloadFile(HttpRequest request, String downloadDirectory, String fileName, ProgressListener progressListener)
             throws IOException
     {
-        InputStream inputStream;
-        FileOutputStream fileOutputStream;
-        HttpsURLConnection httpsURLConnection;
-        inputStream = null;
-        fileOutputStream = null;
-        httpsURLConnection = null;
+        InputStream inputStream = null;
+        FileOutputStream fileOutputStream = null;
+        HttpsURLConnection httpsURLConnection = null;
 
-        int responseCode;
-        HttpResponse httpResponse;
-        responseCode = -1;
-        httpResponse = null;
         try {
-            httpsURLConnection = (HttpsURLConnection) openConnection2(request);
+            httpsURLConnection = (HttpsURLConnection) openConnection(request);
             applyHeaders(request, httpsURLConnection);
             httpsURLConnection.setConnectTimeout(1000);
             applyBody(request, httpsURLConnection);
             httpsURLConnection.connect();
-            responseCode = httpsURLConnection.getResponseCode();
+            int responseCode = httpsURLConnection.getResponseCode();
             if (responseCode != 200) {
                 String errorResponse = IoUtils.readStream(httpsURLConnection.getErrorStream());
                 HttpException httpException = new HttpException("Http Error", errorResponse, responseCode);
-                httpResponse = new HttpResponse(responseCode, null, httpException);
-                return httpResponse;
+                return new HttpResponse(responseCode, null, httpException);
             } else {
 
-                File file2 = new File(downloadDirectory);
-                if (!file2.exists()) {
-                    file2.mkdirs();
+                File directory = new File(downloadDirectory);
+                if (!directory.exists()) {
+                    directory.mkdirs();
                 }
 
-                File file = new File(file2, fileName);
+                File file = new File(directory, fileName);
                 fileOutputStream = new FileOutputStream(file);
                 inputStream =  httpsURLConnection.getInputStream();
                 byte[] buffer = new byte[4096 << 3];
@@ -103,7 +95,7 @@ public final class HttpClient
         HttpsURLConnection httpsURLConnection = null;
         try
         {
-            URLConnection urlConnection = openConnection2(httpRequest);
+            URLConnection urlConnection = openConnection(httpRequest);
             if (urlConnection instanceof HttpsURLConnection)
             {
                 httpsURLConnection = (HttpsURLConnection) urlConnection;
@@ -116,18 +108,14 @@ public final class HttpClient
             applyBody(httpRequest, httpsURLConnection);
             httpsURLConnection.connect();
             int responseCode = httpsURLConnection.getResponseCode();
-            boolean isSuccess;//this is not error
-            isSuccess = responseCode >= 200 && responseCode < 300;
-            HttpResponse httpResponse;
+            boolean isSuccess = responseCode >= 200 && responseCode < 300;
             if (isSuccess)
             {
-                httpResponse = new HttpResponse(responseCode, readBody(httpsURLConnection), null);
-                return httpResponse;
+                return new HttpResponse(responseCode, readBody(httpsURLConnection), null);
             }
             String errorResponse = IoUtils.readStream(httpsURLConnection.getErrorStream());
             HttpException httpException = new HttpException("Http Error", errorResponse, responseCode);
-            httpResponse = new HttpResponse(responseCode, null, httpException);
-            return httpResponse;
+            return new HttpResponse(responseCode, null, httpException);
         } catch (Exception e)
         {
             return new HttpResponse(702, null, new HttpException("HTTP request failed", e, 702));
@@ -145,7 +133,7 @@ public final class HttpClient
     {
         try
         {
-            TaskRunner.getInstance().runAsync(() -> HttpClient.sendRequest(httpRequest), new Callback2() {
+            TaskRunner.getInstance().runAsync(() -> HttpClient.sendRequest(httpRequest), new Callback() {
 
                 @Override
                 public final void onSuccess(Object result)
@@ -166,7 +154,6 @@ public final class HttpClient
                     }
                 }
             });
-            return;
         } catch (Exception exception)
         {
             responseListener.onError(exception);
@@ -185,7 +172,7 @@ public final class HttpClient
         }
     }
 
-    private static URLConnection openConnection2(HttpRequest httpRequest) throws IOException, HttpException
+    private static URLConnection openConnection(HttpRequest httpRequest) throws IOException, HttpException
     {
         if (!httpRequest.url.startsWith("http"))
         {
@@ -209,7 +196,7 @@ public final class HttpClient
                     {
                         stringBuilder.append("&");
                     }
-                    String value = String.format("%s=%s", entry.getKey(), URLEncoder.encode((String) entry.getValue(), "UTF-8"));
+                    String value = String.format("%s=%s", entry.getKey(), URLEncoder.encode(entry.getValue(), "UTF-8"));
                     stringBuilder.append(value);
                     i += 1;
                 } catch (UnsupportedEncodingException ignore)

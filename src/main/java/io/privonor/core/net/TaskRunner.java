@@ -12,35 +12,35 @@ public final class TaskRunner
         provider = new ThreadPools();
     }
 
-    private void deliverError(ExecutorType from, ExecutorType to, Exception exception, Callback2 callback2)
+    private void deliverError(ExecutorType from, ExecutorType to, Exception exception, Callback callback)
     {
-        if (callback2 == null)
+        if (callback == null)
         {
             return;
         }
         if (from == to)
         {
-            callback2.onError(exception);
+            callback.onError(exception);
             return;
         }
         executorFor(to).execute(() -> {
-            callback2.onError(exception);
+            callback.onError(exception);
         });
     }
 
-    private void deliverResult(ExecutorType from, ExecutorType to, Object task, Callback2 callback2)
+    private void deliverResult(ExecutorType from, ExecutorType to, Object result, Callback callback)
     {
-        if (callback2 == null)
+        if (callback == null)
         {
             return;
         }
         if (from == to)
         {
-            callback2.onSuccess(task);
+            callback.onSuccess(result);
             return;
         }
         executorFor(to).execute(() -> {
-            callback2.onSuccess(task);
+            callback.onSuccess(result);
         });
     }
 
@@ -61,21 +61,16 @@ public final class TaskRunner
     }
 
     public final <T> ResultFuture<T> runAsync(Callable<T> task,
-            Callback2 callback)
+            Callback callback)
     {
-        ExecutorType from;
-        ExecutorType to;
-        ResultFuture<T> future;
-        from = ExecutorType.NETWORK;
-        to = ExecutorType.MAIN;
-        future = new ResultFuture<>((Callable) task);
+        ExecutorType from = ExecutorType.NETWORK;
+        ExecutorType to = ExecutorType.MAIN;
+        ResultFuture<T> future = new ResultFuture<>(task);
         executorFor(from).execute(() -> {
             try
             {
                 future.run();
-                Object obj = future.get();
-                deliverResult(from, to, obj, callback);
-                return;
+                deliverResult(from, to, future.get(), callback);
             }
             catch (Exception e)
             {
@@ -95,11 +90,11 @@ public final class TaskRunner
         switch(executorType)
         {
         default:
-            return ((ThreadPools)provider).getDiskExecutor();
+            return provider.getDiskExecutor();
         case MAIN:
-            return ((ThreadPools)provider).getSerialExecutor();
+            return provider.getSerialExecutor();
         case NETWORK:
-            return ((ThreadPools)provider).getIoExecutor();
+            return provider.getIoExecutor();
         }
     }
 

@@ -3,7 +3,7 @@ package io.privonor.core.net;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-final class ThreadPools    implements ExecutorProvider
+final class ThreadPools implements ExecutorProvider
 {
 
     public final ExecutorService getDiskExecutor()

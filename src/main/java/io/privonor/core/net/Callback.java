@@ -1,6 +1,6 @@
 package io.privonor.core.net;
 
-public interface Callback2
+public interface Callback
 {
 
     void onSuccess(Object result);
