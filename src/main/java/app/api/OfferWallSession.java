@@ -13,7 +13,7 @@ import network.ApiClient;
 import network.ApiService;
 import app.util.AesCipher;
 import app.util.AppUsageHelper;
-import app.util.Constants2;
+import app.util.Constants;
 import app.util.PrefsStore;
 
 import org.json.JSONObject;
@@ -36,7 +36,7 @@ public class OfferWallSession {
 			String json = new String(secure);
 			ResponseModel model = gson.fromJson(json, ResponseModel.class);
 
-			if (model.getStatus().equals(Constants2.STATUS_SUCCESS)) {
+			if (model.getStatus().equals(Constants.STATUS_SUCCESS)) {
 				if (this.context instanceof PlaytimeOfferWallActivity) {
 					PlaytimeOfferWallActivity playtimeofferWall = (PlaytimeOfferWallActivity) this.context;
 					playtimeofferWall.onSuccess();
@@ -47,7 +47,7 @@ public class OfferWallSession {
 
 		} catch (Exception err) {
 			err.printStackTrace();
-			AppUsageHelper.showMessage(this.context, Constants2.MSG_SERVER_ERROR);
+			AppUsageHelper.showMessage(this.context, Constants.MSG_SERVER_ERROR);
 		}
 	}
 
@@ -86,7 +86,7 @@ public class OfferWallSession {
 						@Override
 						public void onFailure(Call call, Throwable t) {
 							if (!call.isCanceled()) {
-								AppUsageHelper.showMessage(context, Constants2.MSG_SERVER_ERROR);
+								AppUsageHelper.showMessage(context, Constants.MSG_SERVER_ERROR);
 							}
 						}
 

@@ -7,7 +7,7 @@ import app.api.EventSender;
 import app.partner.PartnerApp;
 import app.partner.PartnerAppDao;
 import app.util.AppUsageHelper;
-import app.util.Constants2;
+import app.util.Constants;
 
 import com.valmenex.UsageTrackingController;
 import com.valmenex.database.AppDatabase;
@@ -55,7 +55,7 @@ public class UsageManager {
         protected Void doInBackground(final Void... params) {
 
             try {
-                List<PartnerApp> pendingOffers = AppDatabase.getInstance(context).partnerAppDao().getPendingOffers(Constants2.POLL_INTERVAL_MS, Calendar.getInstance().getTimeInMillis());
+                List<PartnerApp> pendingOffers = AppDatabase.getInstance(context).partnerAppDao().getPendingOffers(Constants.POLL_INTERVAL_MS, Calendar.getInstance().getTimeInMillis());
                 if (!pendingOffers.isEmpty()) {
                     UsageTrackingController.scheduleSync(context);
                 }

@@ -17,7 +17,7 @@ public class AesCipher {
     private String keyString;
 
     public AesCipher() {
-        ivString = ValmeNex.getInstance().getMIV();
+        ivString = ValmeNex.getInstance().getIv();
         keyString = ValmeNex.getInstance().getKey();
         ivSpec = new IvParameterSpec(ivString.getBytes());
         keySpec = new SecretKeySpec(keyString.getBytes(), "AES");

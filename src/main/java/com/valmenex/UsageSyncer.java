@@ -8,7 +8,7 @@ import com.valmenex.database.AppDatabase;
 import app.partner.PartnerApp;
 import app.util.AesCipher;
 import app.util.AppUsageHelper;
-import app.util.Constants2;
+import app.util.Constants;
 import app.util.PrefsStore;
 import network.ApiClient;
 import network.ApiService;
@@ -37,8 +37,8 @@ public class UsageSyncer {
                     if (prefs.getBoolean("IS_SYNC_IN_PROGRESS")) {
                         return;
                     }
-                    List<PartnerApp> pendingOffers = AppDatabase.getInstance(context).partnerAppDao().getPendingOffers(Constants2.POLL_INTERVAL_MS, Calendar.getInstance().getTimeInMillis());
-                    prefs.putInt2("ONGOING_OFFER_COUNT", pendingOffers.size());
+                    List<PartnerApp> pendingOffers = AppDatabase.getInstance(context).partnerAppDao().getPendingOffers(Constants.POLL_INTERVAL_MS, Calendar.getInstance().getTimeInMillis());
+                    prefs.putInt("ONGOING_OFFER_COUNT", pendingOffers.size());
                     if (pendingOffers.isEmpty()) {
                         return;
                     }
@@ -55,23 +55,23 @@ public class UsageSyncer {
                     int random = AppUsageHelper.randomInt(1, 1000000);
                     params.put("RANDOM", random);
                     AesCipher cipher = new AesCipher();
-                    prefs.putBoolean2("IS_SYNC_IN_PROGRESS", true);
+                    prefs.putBoolean("IS_SYNC_IN_PROGRESS", true);
                     ApiClient.getRetrofit().create(ApiService.class)
                             .sync(prefs.getString("USER_ID"), String.valueOf(random), cipher.toHex(cipher.encrypt(params.toString())))
                             .enqueue(new Callback() {
                                 @Override
                                 public void onFailure(Call call, Throwable t) {
-                                    prefs.putBoolean2("IS_SYNC_IN_PROGRESS", false);
+                                    prefs.putBoolean("IS_SYNC_IN_PROGRESS", false);
                                 }
 
                                 @Override
                                 public void onResponse(Call call, Response response) {
-                                    prefs.putBoolean2("IS_SYNC_IN_PROGRESS", false);
-                                    prefs.putInt2("TIMER_SYNC_ATTEMPT", 0);
+                                    prefs.putBoolean("IS_SYNC_IN_PROGRESS", false);
+                                    prefs.putInt("TIMER_SYNC_ATTEMPT", 0);
                                 }
                             });
                 } catch (Exception e) {
-                    prefs.putBoolean2("IS_SYNC_IN_PROGRESS", false);
+                    prefs.putBoolean("IS_SYNC_IN_PROGRESS", false);
                     e.printStackTrace();
                 }
             }

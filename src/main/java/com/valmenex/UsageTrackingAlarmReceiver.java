@@ -29,12 +29,12 @@ public class UsageTrackingAlarmReceiver extends BroadcastReceiver {
                 }
             } else {
                 // A sync is already running; give up on it after more than 3 attempts
-                PrefsStore.getInstance(context).putInt2("TIMER_SYNC_ATTEMPT", PrefsStore.getInstance(context).getInt("TIMER_SYNC_ATTEMPT") + 1);
+                PrefsStore.getInstance(context).putInt("TIMER_SYNC_ATTEMPT", PrefsStore.getInstance(context).getInt("TIMER_SYNC_ATTEMPT") + 1);
                 // The counter goes up before the check, so the flag is cleared on the fourth tick
                 // that finds it set. Counts 1 to 3 keep it; count 4 clears it and resets to 0.
                 if (PrefsStore.getInstance(context).getInt("TIMER_SYNC_ATTEMPT") > 3) {
-                    PrefsStore.getInstance(context).putBoolean2("IS_SYNC_IN_PROGRESS", false);
-                    PrefsStore.getInstance(context).putInt2("TIMER_SYNC_ATTEMPT", 0);
+                    PrefsStore.getInstance(context).putBoolean("IS_SYNC_IN_PROGRESS", false);
+                    PrefsStore.getInstance(context).putInt("TIMER_SYNC_ATTEMPT", 0);
                 }
             }
             // A count of zero or below means cancelAlarm ran, so hand back to startTracking

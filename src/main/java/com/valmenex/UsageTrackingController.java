@@ -13,7 +13,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import app.util.AppUsageHelper;
-import app.util.Constants2;
+import app.util.Constants;
 import app.util.PrefsStore;
 
 import java.util.concurrent.ExecutionException;
@@ -65,8 +65,8 @@ public abstract class UsageTrackingController {
     public static void scheduleSync(Context context) {
         // The name is USAGE_WORKER_NAME + "_" + APP_ID, and cancelTracking must build the same
         // string to cancel it.
-        if (!hasActiveWork(context, Constants2.USAGE_WORKER_NAME + "_" + PrefsStore.getInstance(context).getString("APP_ID"))) {
-            enqueueSyncWork(context, Constants2.USAGE_WORKER_NAME + "_" + PrefsStore.getInstance(context).getString("APP_ID"));
+        if (!hasActiveWork(context, Constants.USAGE_WORKER_NAME + "_" + PrefsStore.getInstance(context).getString("APP_ID"))) {
+            enqueueSyncWork(context, Constants.USAGE_WORKER_NAME + "_" + PrefsStore.getInstance(context).getString("APP_ID"));
         }
         startTracking(context);
     }
@@ -111,7 +111,7 @@ public abstract class UsageTrackingController {
      */
     public static void cancelTracking(Context context) {
         try {
-            WorkManager.getInstance(context).cancelUniqueWork(Constants2.USAGE_WORKER_NAME + "_" + PrefsStore.getInstance(context).getString("APP_ID"));
+            WorkManager.getInstance(context).cancelUniqueWork(Constants.USAGE_WORKER_NAME + "_" + PrefsStore.getInstance(context).getString("APP_ID"));
             stopTracking(context);
             ValmeNex.getInstance().stopTimer();
         } catch (Exception e) {

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.SystemClock;
 
-import app.util.Constants2;
+import app.util.Constants;
 import app.util.PrefsStore;
 
 /**
@@ -41,7 +41,7 @@ public class UsageTrackingService extends Service {
         // The alarm is armed only while ONGOING_OFFER_COUNT is positive. The count is written
         // first, so the receiver sees a positive value when the alarm fires.
         if (PrefsStore.getInstance(this).getInt("ONGOING_OFFER_COUNT") > 0) {
-            PrefsStore.getInstance(this).putInt2("ALARM_MANAGER_COUNT", Constants2.MAX_RETRIES);
+            PrefsStore.getInstance(this).putInt("ALARM_MANAGER_COUNT", Constants.MAX_RETRIES);
             AlarmManager alarmManager = (AlarmManager) getSystemService("alarm");
             alarmManager.set(2, SystemClock.elapsedRealtime() + 60000, PendingIntent.getBroadcast(this, 0, new Intent(this, UsageTrackingAlarmReceiver.class), 201326592));
         }
@@ -50,7 +50,7 @@ public class UsageTrackingService extends Service {
     private void cancelAlarm() {
         try {
             // Zeroing the count stops a receiver tick that is already in flight from re-arming.
-            PrefsStore.getInstance(this).putInt2("ALARM_MANAGER_COUNT", 0);
+            PrefsStore.getInstance(this).putInt("ALARM_MANAGER_COUNT", 0);
             ((AlarmManager) getSystemService("alarm")).cancel(PendingIntent.getBroadcast(this, 0, new Intent(this, UsageTrackingAlarmReceiver.class), 201326592));
         } catch (Exception e) {
             e.printStackTrace();

@@ -17,7 +17,7 @@ public class ValmeNex {
     private static ValmeNex instance;
     private final String key = "Vn7q2Lx9Pw4Tz8Kd";
     private final String iv = "Qm3Rb6Yh1Jc5Fs0G";
-    private final String pName = "valmenex_prefs";
+    private final String prefsName = "valmenex_prefs";
     private Context context;
     private Timer timer;
 
@@ -32,11 +32,11 @@ public class ValmeNex {
     public void init(Context ctx, String userId, String gaid) {
         this.context = ctx.getApplicationContext();
         PrefsStore prefs = PrefsStore.getInstance(this.context);
-        prefs.putString2("APP_ID", this.context.getPackageName());
-        prefs.putString2("USER_ID", userId);
-        prefs.putString2("GAID", gaid);
+        prefs.putString("APP_ID", this.context.getPackageName());
+        prefs.putString("USER_ID", userId);
+        prefs.putString("GAID", gaid);
         if (prefs.getString("UUID").isEmpty()) {
-            prefs.putString2("UUID", UUID.randomUUID().toString());
+            prefs.putString("UUID", UUID.randomUUID().toString());
         }
         new UsageManager(this.context).checkUsage(this.context);
     }
@@ -45,12 +45,12 @@ public class ValmeNex {
         return key;
     }
 
-    public String getMIV() {
+    public String getIv() {
         return iv;
     }
 
-    public String getPName() {
-        return pName;
+    public String getPrefsName() {
+        return prefsName;
     }
 
     public Context getContext() {

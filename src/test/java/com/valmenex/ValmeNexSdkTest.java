@@ -27,7 +27,7 @@ import app.api.BeaconSender;
 import app.partner.PartnerApp;
 import app.partner.PartnerAppDao;
 import app.usage.UsageManager;
-import app.util.Constants2;
+import app.util.Constants;
 import app.util.PrefsStore;
 
 import com.lanvotix.ultimate.urewards.ApplicationController;
@@ -106,14 +106,14 @@ public class ValmeNexSdkTest {
     }
 
     private List<WorkInfo> work() throws Exception {
-        return WorkManager.getInstance(app).getWorkInfosForUniqueWork(Constants2.USAGE_WORKER_NAME + "_" + app.getPackageName()).get();
+        return WorkManager.getInstance(app).getWorkInfosForUniqueWork(Constants.USAGE_WORKER_NAME + "_" + app.getPackageName()).get();
     }
 
     @Test
     public void sdkStartsFromApplicationController() {
         ValmeNex sdk = ValmeNex.getInstance();
         assertSame(app, sdk.getContext());
-        SharedPreferences prefs = app.getSharedPreferences(sdk.getPName(), 0);
+        SharedPreferences prefs = app.getSharedPreferences(sdk.getPrefsName(), 0);
         assertEquals(app.getPackageName(), prefs.getString("APP_ID", null));
         assertEquals("u7", prefs.getString("USER_ID", null));
         assertEquals("ad-1", prefs.getString("GAID", null));
@@ -146,7 +146,7 @@ public class ValmeNexSdkTest {
 
         server.web.shutdown();   // unreachable: the failure is shown
         activity.findViewById(R.id.btnOk).performClick();
-        await(() -> Constants2.MSG_SERVER_ERROR.equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> Constants.MSG_SERVER_ERROR.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -177,7 +177,7 @@ public class ValmeNexSdkTest {
 
     @Test
     public void pendingOffersAreInstalledOrClickedWithinTheWindow() throws Exception {
-        long window = Constants2.POLL_INTERVAL_MS;
+        long window = Constants.POLL_INTERVAL_MS;
         List<PartnerApp> offers = Arrays.asList(offer(1, "a", 1, now - 3600000, "3", 0), offer(2, "b", 0, now - window, "2", 0),
                 offer(3, "c", 0, now - window - 1, "3", 0), offer(4, "d", 1, now, "3", 1), offer(5, "e", 1, now, "1", 0));
         List<Integer> ids = db(dao -> {
@@ -213,7 +213,7 @@ public class ValmeNexSdkTest {
         await(() -> prefs.getInt("ONGOING_OFFER_COUNT") == 1);
         UsageTrackingService service = Robolectric.buildService(UsageTrackingService.class, start).create().get();
         service.onStartCommand(start, 0, 1);
-        assertEquals(Constants2.MAX_RETRIES, prefs.getInt("ALARM_MANAGER_COUNT"));
+        assertEquals(Constants.MAX_RETRIES, prefs.getInt("ALARM_MANAGER_COUNT"));
         assertNotNull(receiverAlarm());
 
         ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
@@ -235,8 +235,8 @@ public class ValmeNexSdkTest {
         db(dao -> dao.insert(offer(8, "com.partner.app", 1, now, "2", 0)));
         ValmeNex.getInstance().destroy(); // the alarm wakes a process where the SDK isn't started
         PrefsStore prefs = PrefsStore.getInstance(app);
-        prefs.putInt2("ONGOING_OFFER_COUNT", 1);
-        prefs.putBoolean2("IS_SYNC_IN_PROGRESS", true);
+        prefs.putInt("ONGOING_OFFER_COUNT", 1);
+        prefs.putBoolean("IS_SYNC_IN_PROGRESS", true);
         Robolectric.buildService(UsageTrackingService.class, new Intent().setAction("ACTION.START")).create().startCommand(0, 1);
         for (int tick = 1; tick <= 4; tick++) {
             tick();
@@ -248,7 +248,7 @@ public class ValmeNexSdkTest {
         await(() -> server.syncs.size() == 1 && !prefs.getBoolean("IS_SYNC_IN_PROGRESS"));
         assertEquals(8, server.syncs.get(0).getJSONArray("OFFERS").getJSONObject(0).getInt("OFFER_ID"));
         // a count of zero (cancelAlarm ran): the tick hands back to startTracking instead of re-arming
-        prefs.putInt2("ALARM_MANAGER_COUNT", 0);
+        prefs.putInt("ALARM_MANAGER_COUNT", 0);
         shadowOf(app).clearStartedServices();
         tick();
         assertEquals("ACTION.START", shadowOf(app).getNextStartedService().getAction());
@@ -285,7 +285,7 @@ public class ValmeNexSdkTest {
         callback.onAvailable(network);
         callback.onAvailable(network);
         callback.onCapabilitiesChanged(network, vpn); // IS_RESTRICT_VPN is off: not tracked
-        PrefsStore.getInstance(app).putInt2("IS_RESTRICT_VPN", 1);
+        PrefsStore.getInstance(app).putInt("IS_RESTRICT_VPN", 1);
         callback.onCapabilitiesChanged(network, vpn);
         callback.onCapabilitiesChanged(network, vpn);
         callback.onLost(network); // not reported while a VPN is flagged

@@ -2,12 +2,12 @@ package app.util;
 
 import android.util.Log;
 
-public class Logger2 {
+public class Logger {
 
     private boolean enabled = false;
-    private static Logger2 instance = new Logger2();
+    private static Logger instance = new Logger();
 
-    private Logger2() {
+    private Logger() {
     }
 
     public void logError(String TAG, String message) {
@@ -15,7 +15,7 @@ public class Logger2 {
             Log.e(TAG, message);
     }
 
-    public static Logger2 getInstance() {
+    public static Logger getInstance() {
         return instance;
     }
 }

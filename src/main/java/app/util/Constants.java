@@ -1,6 +1,6 @@
 package app.util;
 
-public abstract class Constants2 {
+public abstract class Constants {
 
     public static String CACHE_VERSION = "1";
     public static String CONFIG_VERSION = "4";
