@@ -7,12 +7,12 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class BeaconSender {
-	public BeaconSender(String ar) {
+	public BeaconSender(String url) {
 		try {
 
-			if (ar != null) {
-				if (ar.length() > 0) {
-					ApiClient.getRetrofit().create(ApiService.class).sendBeacon(ar).enqueue(new Callback() {
+			if (url != null) {
+				if (url.length() > 0) {
+					ApiClient.getRetrofit().create(ApiService.class).sendBeacon(url).enqueue(new Callback() {
 
 						@Override
 						public void onFailure(Call call, Throwable t) {

@@ -38,8 +38,7 @@ public class OfferWallSession {
 
 			if (model.getStatus().equals(Constants.STATUS_SUCCESS)) {
 				if (this.context instanceof PlaytimeOfferWallActivity) {
-					PlaytimeOfferWallActivity playtimeofferWall = (PlaytimeOfferWallActivity) this.context;
-					playtimeofferWall.onSuccess();
+					((PlaytimeOfferWallActivity) this.context).onSuccess();
 				}
 			} else {
 				AppUsageHelper.showMessage(this.context, model.getMessage());

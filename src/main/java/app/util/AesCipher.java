@@ -23,8 +23,8 @@ public class AesCipher {
         keySpec = new SecretKeySpec(keyString.getBytes(), "AES");
         try {
             cipher = Cipher.getInstance("AES/CBC/NoPadding");
-        } catch (NoSuchAlgorithmException | NoSuchPaddingException e1) {
-            e1.printStackTrace();
+        } catch (NoSuchAlgorithmException | NoSuchPaddingException e) {
+            e.printStackTrace();
         }
     }
 

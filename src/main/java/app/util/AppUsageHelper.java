@@ -12,7 +12,7 @@ import java.util.Random;
 
 public abstract class AppUsageHelper {
     private static NetworkInfo activeNetwork(Context context) {
-        return ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+        return ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
     }
 
     // The active network's type name (WIFI, MOBILE ...), empty when offline.

@@ -18,7 +18,7 @@ public class NetworkStateMonitor {
     private boolean connected = false;
     private boolean vpnActive = false;
     ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {
-        @Override // android.net.ConnectivityManager.NetworkCallback
+        @Override
         public void onAvailable(Network network) {
             // While a VPN is flagged, connection changes are neither reported nor recorded in
             // connected.
@@ -28,14 +28,13 @@ public class NetworkStateMonitor {
             }
         }
 
-        @Override // android.net.ConnectivityManager.NetworkCallback
+        @Override
         public void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
             super.onCapabilitiesChanged(network, networkCapabilities);
             // VPN state is tracked only when IS_RESTRICT_VPN is 1. Otherwise vpnActive keeps its
             // last value, which starts as false.
             if (PrefsStore.getInstance(NetworkStateMonitor.this.context).getInt("IS_RESTRICT_VPN") == 1) {
-                // Transport 4 is TRANSPORT_VPN
-                boolean hasTransport = networkCapabilities.hasTransport(4);
+                boolean hasTransport = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
                 // Reports only on a change, so repeated capability callbacks for the same state
                 // stay silent.
                 if (hasTransport != NetworkStateMonitor.this.vpnActive) {
@@ -45,7 +44,7 @@ public class NetworkStateMonitor {
             }
         }
 
-        @Override // android.net.ConnectivityManager.NetworkCallback
+        @Override
         public void onLost(Network network) {
             if (NetworkStateMonitor.this.connected && !NetworkStateMonitor.this.vpnActive) {
                 NetworkStateMonitor.this.listener.onConnectionChanged(false);
@@ -77,6 +76,6 @@ public class NetworkStateMonitor {
         // Seeded from current connectivity, so the first onAvailable on a device that is already
         // online is not reported as a change.
         this.connected = AppUsageHelper.isConnected(context);
-        this.connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        this.connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 }

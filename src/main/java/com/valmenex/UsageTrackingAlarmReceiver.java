@@ -16,7 +16,7 @@ import app.util.PrefsStore;
  * positive.
  */
 public class UsageTrackingAlarmReceiver extends BroadcastReceiver {
-    @Override // android.content.BroadcastReceiver
+    @Override
     public void onReceive(Context context, Intent intent) {
         scheduleNextSync(context);
     }
@@ -43,11 +43,11 @@ public class UsageTrackingAlarmReceiver extends BroadcastReceiver {
                 AppUsageHelper.startTracking(context);
                 return;
             }
-            AlarmManager alarmManager = (AlarmManager) context.getApplicationContext().getSystemService("alarm");
+            AlarmManager alarmManager = (AlarmManager) context.getApplicationContext().getSystemService(Context.ALARM_SERVICE);
             Intent intent = new Intent(context.getApplicationContext(), UsageTrackingAlarmReceiver.class);
             // Uses the same target class, request code 0 and flags as the service, so
             // cancelAlarm's PendingIntent matches this alarm.
-            alarmManager.set(2, SystemClock.elapsedRealtime() + 60000, PendingIntent.getBroadcast(context.getApplicationContext(), 0, intent, 201326592));
+            alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 60000, PendingIntent.getBroadcast(context.getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             AppUsageHelper.scheduleSync(context);
         } catch (Exception e) {
             e.printStackTrace();

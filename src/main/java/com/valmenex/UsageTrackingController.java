@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  */
 public abstract class UsageTrackingController {
     public static boolean isServiceRunning(Context context, Class<?> serviceClass) {
-        for (ActivityManager.RunningServiceInfo runningServiceInfo : ((ActivityManager) context.getSystemService("activity")).getRunningServices(Integer.MAX_VALUE)) {
+        for (ActivityManager.RunningServiceInfo runningServiceInfo : ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningServices(Integer.MAX_VALUE)) {
             if (serviceClass.getName().equals(runningServiceInfo.service.getClassName())) {
                 return true;
             }
@@ -94,7 +94,7 @@ public abstract class UsageTrackingController {
                 intent.setAction("ACTION.STOP");
                 // On API 26+ the service receives ACTION.STOP, which also cancels its alarm. Below
                 // that, stopService ends it without delivering ACTION.STOP.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     context.startService(intent);
                 } else {
                     context.stopService(intent);

@@ -15,12 +15,12 @@ import app.util.PrefsStore;
  * actions.
  */
 public class UsageTrackingService extends Service {
-    @Override // android.app.Service
+    @Override
     public IBinder onBind(Intent intent) {
         return null;
     }
 
-    @Override // android.app.Service
+    @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         try {
             // A null intent or action throws here and is caught, so that command does nothing.
@@ -34,7 +34,7 @@ public class UsageTrackingService extends Service {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return 1;
+        return START_STICKY;
     }
 
     private void startAlarm() {
@@ -42,8 +42,8 @@ public class UsageTrackingService extends Service {
         // first, so the receiver sees a positive value when the alarm fires.
         if (PrefsStore.getInstance(this).getInt("ONGOING_OFFER_COUNT") > 0) {
             PrefsStore.getInstance(this).putInt("ALARM_MANAGER_COUNT", Constants.MAX_RETRIES);
-            AlarmManager alarmManager = (AlarmManager) getSystemService("alarm");
-            alarmManager.set(2, SystemClock.elapsedRealtime() + 60000, PendingIntent.getBroadcast(this, 0, new Intent(this, UsageTrackingAlarmReceiver.class), 201326592));
+            AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
+            alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 60000, PendingIntent.getBroadcast(this, 0, new Intent(this, UsageTrackingAlarmReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         }
     }
 
@@ -51,13 +51,13 @@ public class UsageTrackingService extends Service {
         try {
             // Zeroing the count stops a receiver tick that is already in flight from re-arming.
             PrefsStore.getInstance(this).putInt("ALARM_MANAGER_COUNT", 0);
-            ((AlarmManager) getSystemService("alarm")).cancel(PendingIntent.getBroadcast(this, 0, new Intent(this, UsageTrackingAlarmReceiver.class), 201326592));
+            ((AlarmManager) getSystemService(ALARM_SERVICE)).cancel(PendingIntent.getBroadcast(this, 0, new Intent(this, UsageTrackingAlarmReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    @Override // android.app.Service
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }
