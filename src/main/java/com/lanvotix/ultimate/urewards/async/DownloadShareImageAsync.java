@@ -13,7 +13,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
 
 /**
  * Downloads ReferActivity's share image into the given file off the main thread, then has
@@ -41,7 +40,7 @@ public class DownloadShareImageAsync extends AsyncTask<Void, Void, Boolean> {
     @Override
     protected Boolean doInBackground(Void... params) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) (URLConnection)
+            HttpURLConnection connection = (HttpURLConnection)
                     FirebasePerfUrlConnection.instrument(new URL(url.trim()).openConnection());
             try (InputStream input = connection.getInputStream(); OutputStream output = new FileOutputStream(file)) {
                 byte[] buffer = new byte[8192];

@@ -21,7 +21,6 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
 import java.util.Random;
 
 import org.json.JSONObject;
@@ -77,7 +76,7 @@ public class GenerateCustomNotificationAsync extends AsyncTask<String, Void, Bit
             URL url = new URL(this.imageUrl);
             // Wrapping the connection with Firebase Performance lets it record this request; the
             // cast back to HttpURLConnection assumes an http or https URL.
-            HttpURLConnection connection = (HttpURLConnection) (URLConnection)
+            HttpURLConnection connection = (HttpURLConnection)
                     FirebasePerfUrlConnection.instrument(url.openConnection());
             connection.setDoInput(true);
             // 300000 ms is 5 minutes, so a slow host can delay the notification that long.
@@ -108,54 +107,54 @@ public class GenerateCustomNotificationAsync extends AsyncTask<String, Void, Bit
             RemoteViews remoteViews = null;
             RemoteViews expandedRemoteViews = null;
             // Defaults when "icon" matches none of the names below. icon is the large bitmap and
-            // icon1 is the small status-bar resource, and each branch keeps them the same picture.
+            // smallIcon is the status-bar resource, and each branch keeps them the same picture.
             // Matching is exact and case-sensitive.
             Bitmap icon = BitmapFactory.decodeResource(context.getResources(), R.mipmap.appicon);
-            int icon1 = R.drawable.ic_stat_name;
+            int smallIcon = R.drawable.ic_stat_name;
             if (!CommonMethodsUtils.isStringNullOrEmpty(jsonObject.getString("icon"))
                     && jsonObject.getString("icon").equals("fire")) {
                 icon = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_chingari);
-                icon1 = R.drawable.ic_chingari;
+                smallIcon = R.drawable.ic_chingari;
             } else if (!CommonMethodsUtils.isStringNullOrEmpty(jsonObject.getString("icon"))
                     && jsonObject.getString("icon").equals("playtime")) {
                 icon = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_playtime);
-                icon1 = R.drawable.ic_playtime;
+                smallIcon = R.drawable.ic_playtime;
             } else if (!CommonMethodsUtils.isStringNullOrEmpty(jsonObject.getString("icon"))
                     && jsonObject.getString("icon").equals("paytm")) {
                 icon = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_paytm);
-                icon1 = R.drawable.ic_paytm;
+                smallIcon = R.drawable.ic_paytm;
             } else if (!CommonMethodsUtils.isStringNullOrEmpty(jsonObject.getString("icon"))
                     && jsonObject.getString("icon").equals("upi")) {
                 icon = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_upi);
-                icon1 = R.drawable.ic_upi;
+                smallIcon = R.drawable.ic_upi;
             } else if (!CommonMethodsUtils.isStringNullOrEmpty(jsonObject.getString("icon"))
                     && jsonObject.getString("icon").equals("code")) {
                 icon = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_redeem_code);
-                icon1 = R.drawable.ic_redeem_code;
+                smallIcon = R.drawable.ic_redeem_code;
             } else if (!CommonMethodsUtils.isStringNullOrEmpty(jsonObject.getString("icon"))
                     && jsonObject.getString("icon").equals("whatsapp")) {
                 icon = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_whatsapp1);
-                icon1 = R.drawable.ic_whatsapp1;
+                smallIcon = R.drawable.ic_whatsapp1;
             } else if (!CommonMethodsUtils.isStringNullOrEmpty(jsonObject.getString("icon"))
                     && jsonObject.getString("icon").equals("success")) {
                 icon = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_success_payment);
-                icon1 = R.drawable.ic_success_payment;
+                smallIcon = R.drawable.ic_success_payment;
             } else if (!CommonMethodsUtils.isStringNullOrEmpty(jsonObject.getString("icon"))
                     && jsonObject.getString("icon").equals("free")) {
                 icon = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_free);
-                icon1 = R.drawable.ic_free;
+                smallIcon = R.drawable.ic_free;
             } else if (!CommonMethodsUtils.isStringNullOrEmpty(jsonObject.getString("icon"))
                     && jsonObject.getString("icon").equals("fast_withdraw")) {
                 icon = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_fast_withdraw);
-                icon1 = R.drawable.ic_fast_withdraw;
+                smallIcon = R.drawable.ic_fast_withdraw;
             } else if (!CommonMethodsUtils.isStringNullOrEmpty(jsonObject.getString("icon"))
                     && jsonObject.getString("icon").equals("instant_withdraw")) {
                 icon = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_instant_withdraw);
-                icon1 = R.drawable.ic_instant_withdraw;
+                smallIcon = R.drawable.ic_instant_withdraw;
             } else if (!CommonMethodsUtils.isStringNullOrEmpty(jsonObject.getString("icon"))
                     && jsonObject.getString("icon").equals("loot_now")) {
                 icon = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_loot_now);
-                icon1 = R.drawable.ic_loot_now;
+                smallIcon = R.drawable.ic_loot_now;
             }
 
             Intent clickIntent = new Intent(context, SplashActivity.class);
@@ -164,24 +163,23 @@ public class GenerateCustomNotificationAsync extends AsyncTask<String, Void, Bit
             clickIntent.putExtra("bundle", bundle);
             clickIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-            // m is both the notification id and the PendingIntent request code. "42" gives 42, so
+            // notificationId is both the notification id and the PendingIntent request code. "42" gives 42, so
             // a later push with id 42 replaces this one. A blank id gives a random 0..499 that can
             // collide with an earlier one. A non-numeric id throws and aborts the whole
             // notification.
-            int m = 0;
+            int notificationId = 0;
             if (new JSONObject(bundle).getString("Notification_Id") != null
                     && new JSONObject(bundle).getString("Notification_Id").trim().length() > 0) {
-                m = Integer.parseInt(new JSONObject(bundle).getString("Notification_Id"));
+                notificationId = Integer.parseInt(new JSONObject(bundle).getString("Notification_Id"));
             } else {
-                Random random = new Random();
-                m = random.nextInt(500);
+                notificationId = new Random().nextInt(500);
             }
 
             // FLAG_UPDATE_CURRENT swaps in the new bundle extra when a PendingIntent with the same
             // request code already exists. FLAG_IMMUTABLE is required when targeting Android 12
             // and later.
             PendingIntent pIntent = PendingIntent.getActivity(context,
-                    m, clickIntent,
+                    notificationId, clickIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -204,7 +202,7 @@ public class GenerateCustomNotificationAsync extends AsyncTask<String, Void, Bit
                     Notification.Builder builder = new Notification.Builder(context)
                             .setContentTitle(title)
                             .setContentText(message)
-                            .setSmallIcon(icon1)
+                            .setSmallIcon(smallIcon)
                             .setContentIntent(pIntent)
                             .setLargeIcon(icon)
                             .setAutoCancel(mCloseForce)
@@ -218,7 +216,7 @@ public class GenerateCustomNotificationAsync extends AsyncTask<String, Void, Bit
                     // only as the big-picture summary.
                     Notification.Builder builder = new Notification.Builder(context)
                             .setContentTitle(title)
-                            .setSmallIcon(icon1)
+                            .setSmallIcon(smallIcon)
                             .setContentIntent(pIntent)
                             .setLargeIcon(icon)
                             .setAutoCancel(mCloseForce)
@@ -230,7 +228,7 @@ public class GenerateCustomNotificationAsync extends AsyncTask<String, Void, Bit
                 // decides vibration and sound.
                 notif.defaults |= Notification.DEFAULT_VIBRATE;
                 notif.defaults |= Notification.DEFAULT_SOUND;
-                notificationManager.notify(m, notif);
+                notificationManager.notify(notificationId, notif);
             } else if (mType.matches("2")) {
                 //Default notification
                 remoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_top);
@@ -254,7 +252,7 @@ public class GenerateCustomNotificationAsync extends AsyncTask<String, Void, Bit
                             .setContentTitle(title)
                             .setContent(remoteViews)
                             .setCustomBigContentView(expandedRemoteViews)
-                            .setSmallIcon(icon1)
+                            .setSmallIcon(smallIcon)
                             .setContentIntent(pIntent)
                             .setAutoCancel(mCloseForce)
                             .setOngoing(mCloseForce)
@@ -264,7 +262,7 @@ public class GenerateCustomNotificationAsync extends AsyncTask<String, Void, Bit
                     Notification.Builder builder = new Notification.Builder(context)
                             .setContentTitle(title)
                             .setContent(remoteViews)
-                            .setSmallIcon(icon1)
+                            .setSmallIcon(smallIcon)
                             .setContentIntent(pIntent)
                             .setLargeIcon(icon)
                             .setAutoCancel(mCloseForce)
@@ -273,7 +271,7 @@ public class GenerateCustomNotificationAsync extends AsyncTask<String, Void, Bit
                 }
                 notif.defaults |= Notification.DEFAULT_VIBRATE;
                 notif.defaults |= Notification.DEFAULT_SOUND;
-                notificationManager.notify(m, notif);
+                notificationManager.notify(notificationId, notif);
             } else if (mType.matches("3")) {
                 //Image notification with bottom-style expanded layout
                 remoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_top);
@@ -295,7 +293,7 @@ public class GenerateCustomNotificationAsync extends AsyncTask<String, Void, Bit
                             .setContentTitle(title)
                             .setContent(remoteViews)
                             .setCustomBigContentView(expandedRemoteViews)
-                            .setSmallIcon(icon1)
+                            .setSmallIcon(smallIcon)
                             .setContentIntent(pIntent)
                             .setAutoCancel(mCloseForce)
                             .setOngoing(mCloseForce)
@@ -305,7 +303,7 @@ public class GenerateCustomNotificationAsync extends AsyncTask<String, Void, Bit
                     Notification.Builder builder = new Notification.Builder(context)
                             .setContentTitle(title)
                             .setContent(remoteViews)
-                            .setSmallIcon(icon1)
+                            .setSmallIcon(smallIcon)
                             .setContentIntent(pIntent)
                             .setLargeIcon(icon)
                             .setAutoCancel(mCloseForce)
@@ -314,7 +312,7 @@ public class GenerateCustomNotificationAsync extends AsyncTask<String, Void, Bit
                 }
                 notif.defaults |= Notification.DEFAULT_VIBRATE;
                 notif.defaults |= Notification.DEFAULT_SOUND;
-                notificationManager.notify(m, notif);
+                notificationManager.notify(notificationId, notif);
             } else if (mType.matches("4")) {
                 //only image notification
                 remoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_only_image);
@@ -333,7 +331,7 @@ public class GenerateCustomNotificationAsync extends AsyncTask<String, Void, Bit
                             .setContentTitle(title)
                             .setContent(remoteViews)
                             .setCustomBigContentView(expandedRemoteViews)
-                            .setSmallIcon(icon1)
+                            .setSmallIcon(smallIcon)
                             .setContentIntent(pIntent)
                             .setAutoCancel(mCloseForce)
                             .setOngoing(mCloseForce)
@@ -343,7 +341,7 @@ public class GenerateCustomNotificationAsync extends AsyncTask<String, Void, Bit
                     Notification.Builder builder = new Notification.Builder(context)
                             .setContentTitle(title)
                             .setContent(remoteViews)
-                            .setSmallIcon(icon1)
+                            .setSmallIcon(smallIcon)
                             .setContentIntent(pIntent)
                             .setLargeIcon(icon)
                             .setAutoCancel(mCloseForce)
@@ -352,7 +350,7 @@ public class GenerateCustomNotificationAsync extends AsyncTask<String, Void, Bit
                 }
                 notif.defaults |= Notification.DEFAULT_VIBRATE;
                 notif.defaults |= Notification.DEFAULT_SOUND;
-                notificationManager.notify(m, notif);
+                notificationManager.notify(notificationId, notif);
             } else if (mType.matches("5")) {
                 //task notification with install button
                 remoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_task);
@@ -382,7 +380,7 @@ public class GenerateCustomNotificationAsync extends AsyncTask<String, Void, Bit
                             .setContentTitle(title)
                             .setContent(remoteViews)
                             .setCustomBigContentView(remoteViews)
-                            .setSmallIcon(icon1)
+                            .setSmallIcon(smallIcon)
                             .setContentIntent(pIntent)
                             .setAutoCancel(mCloseForce)
                             .setOngoing(mCloseForce)
@@ -392,7 +390,7 @@ public class GenerateCustomNotificationAsync extends AsyncTask<String, Void, Bit
                     Notification.Builder builder = new Notification.Builder(context)
                             .setContentTitle(title)
                             .setContent(remoteViews)
-                            .setSmallIcon(icon1)
+                            .setSmallIcon(smallIcon)
                             .setContentIntent(pIntent)
                             .setLargeIcon(icon)
                             .setAutoCancel(mCloseForce)
@@ -401,7 +399,7 @@ public class GenerateCustomNotificationAsync extends AsyncTask<String, Void, Bit
                 }
                 notif.defaults |= Notification.DEFAULT_VIBRATE;
                 notif.defaults |= Notification.DEFAULT_SOUND;
-                notificationManager.notify(m, notif);
+                notificationManager.notify(notificationId, notif);
             } else if (mType.matches("6")) {
                 //default notification without expanded view
                 remoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_top);
@@ -416,7 +414,7 @@ public class GenerateCustomNotificationAsync extends AsyncTask<String, Void, Bit
                     Notification.Builder builder = new Notification.Builder(context)
                             .setContentTitle(title)
                             .setContent(remoteViews)
-                            .setSmallIcon(icon1)
+                            .setSmallIcon(smallIcon)
                             .setContentIntent(pIntent)
                             .setAutoCancel(mCloseForce)
                             .setOngoing(mCloseForce)
@@ -426,7 +424,7 @@ public class GenerateCustomNotificationAsync extends AsyncTask<String, Void, Bit
                     Notification.Builder builder = new Notification.Builder(context)
                             .setContentTitle(title)
                             .setContent(remoteViews)
-                            .setSmallIcon(icon1)
+                            .setSmallIcon(smallIcon)
                             .setContentIntent(pIntent)
                             .setLargeIcon(icon)
                             .setAutoCancel(mCloseForce)
@@ -435,7 +433,7 @@ public class GenerateCustomNotificationAsync extends AsyncTask<String, Void, Bit
                 }
                 notif.defaults |= Notification.DEFAULT_VIBRATE;
                 notif.defaults |= Notification.DEFAULT_SOUND;
-                notificationManager.notify(m, notif);
+                notificationManager.notify(notificationId, notif);
             }
         } catch (Exception e) {
             e.printStackTrace();
