@@ -7,7 +7,6 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -76,7 +75,7 @@ public class PointsHistoryActivity extends AppCompatActivity {
             type = getIntent().getStringExtra("type");
             tvTitle.setText(getIntent().getStringExtra("title"));
         }
-        rvHistoryList = (RecyclerView) findViewById(R.id.rvHistoryList);
+        rvHistoryList = findViewById(R.id.rvHistoryList);
         if (type.equals("17") || type.equals("39")) {
             rvHistoryList.setAdapter(new RedeemPointsHistoryAdapter(listPointHistory, this, new RedeemPointsHistoryAdapter.ClickListener() {
                 @Override
@@ -131,9 +130,9 @@ public class PointsHistoryActivity extends AppCompatActivity {
         }
         rvHistoryList.setLayoutManager(new LinearLayoutManager(this));
         ivLottieNoData = findViewById(R.id.ivLottieNoData);
-        tvPoints = (TextView) findViewById(R.id.tvPoints);
+        tvPoints = findViewById(R.id.tvPoints);
         tvPoints.setText(SharePreference.getInstance().getEarningPointString());
-        ((ImageView) findViewById(R.id.ivBack)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ivBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -228,7 +227,7 @@ public class PointsHistoryActivity extends AppCompatActivity {
             if (!isAdLoaded) {
                 try {
                     if (!CommonMethodsUtils.isStringNullOrEmpty(model.getHomeNote())) {
-                        WebView webView = (WebView) findViewById(R.id.webNote);
+                        WebView webView = findViewById(R.id.webNote);
                         webView.getSettings().setJavaScriptEnabled(true);
                         webView.setVisibility(View.VISIBLE);
                         webView.loadDataWithBaseURL(null, model.getHomeNote(), "text/html", "UTF-8", null);
@@ -238,7 +237,7 @@ public class PointsHistoryActivity extends AppCompatActivity {
                 }
                 try {
                     if (model.getTopAds() != null && !CommonMethodsUtils.isStringNullOrEmpty(model.getTopAds().getImage())) {
-                        CommonMethodsUtils.loadTopBannerAd(this, (LinearLayout) findViewById(R.id.layoutTopAds), model.getTopAds());
+                        CommonMethodsUtils.loadTopBannerAd(this, findViewById(R.id.layoutTopAds), model.getTopAds());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -263,7 +262,7 @@ public class PointsHistoryActivity extends AppCompatActivity {
             if (!listPointHistory.isEmpty() && listPointHistory.size() < 5) {
                 LinearLayout adTemplateBottomAd = findViewById(R.id.layoutBannerAdBottom);
                 adTemplateBottomAd.setVisibility(View.VISIBLE);
-                CommonMethodsUtils.loadBannerAds(this, adTemplateBottomAd, (TextView) findViewById(R.id.lblAdSpaceBottom));
+                CommonMethodsUtils.loadBannerAds(this, adTemplateBottomAd, findViewById(R.id.lblAdSpaceBottom));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -61,7 +61,7 @@ public class ReferActivity extends AppCompatActivity {
      */
     private String shareMessage;
     private ReferResponseModel objInvite;
-    private Button layoutBtnInvite;
+    private Button btnRefer;
     private static final int REQUEST_CODE_STORAGE = 1000;
     private MainResponseModel responseMain;
     /**
@@ -102,9 +102,7 @@ public class ReferActivity extends AppCompatActivity {
 
         // The home data cached in preferences is parsed with Gson. If nothing is stored,
         // responseMain may end up null.
-        String strHome = SharePreference.getInstance().getString("HomeData");
-        Gson gson = new Gson();
-        responseMain = gson.fromJson(strHome, MainResponseModel.class);
+        responseMain = new Gson().fromJson(SharePreference.getInstance().getString("HomeData"), MainResponseModel.class);
         // objInvite stays null until setData stores the referral response. Until then the share
         // options stay hidden.
         new GetReferAsync(ReferActivity.this);
@@ -153,8 +151,8 @@ public class ReferActivity extends AppCompatActivity {
             });
             lblInviteNo=findViewById(R.id.lblInviteNo);
             lblIncome=findViewById(R.id.lblIncome);
-            layoutBtnInvite=findViewById(R.id.btnRefer);
-            layoutBtnInvite.setOnClickListener(new View.OnClickListener() {
+            btnRefer=findViewById(R.id.btnRefer);
+            btnRefer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The refer button and the "more" option both share the general message
@@ -225,12 +223,12 @@ public class ReferActivity extends AppCompatActivity {
         }
     }
 
-    private void copyCode(String link){
+    private void copyCode(String text){
         try {
             // Used for both the bare referral code and the labelled referral link. A failure is
             // only printed, so no toast is shown.
             ClipboardManager clipMan = (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
-            ClipData clipData = ClipData.newPlainText("Copied Text", link);
+            ClipData clipData = ClipData.newPlainText("Copied Text", text);
             clipMan.setPrimaryClip(clipData);
             CommonMethodsUtils.setToast(this, "Copied!");
         }catch (Exception e){
@@ -299,9 +297,9 @@ public class ReferActivity extends AppCompatActivity {
      */
     public void shareImageData(Activity activity, String fileUrl, String message) {
         if (fileUrl.trim().length()>0) {
-            String[] arrStr = fileUrl.trim().split("/");
-            String ext = arrStr[arrStr.length - 1].contains(".") ?
-                    arrStr[arrStr.length - 1].substring(arrStr[arrStr.length - 1].lastIndexOf(".")) : "";
+            String[] urlSegments = fileUrl.trim().split("/");
+            String ext = urlSegments[urlSegments.length - 1].contains(".") ?
+                    urlSegments[urlSegments.length - 1].substring(urlSegments[urlSegments.length - 1].lastIndexOf(".")) : "";
             String extImg = "";
             if (!(ext.equals(".png") || ext.equals(".jpg") || ext.equals(".gif"))) {
                 extImg = ".png";
@@ -314,7 +312,7 @@ public class ReferActivity extends AppCompatActivity {
                 folder.mkdirs();
             }
 
-            File shareImage = new File(folder, arrStr[arrStr.length - 1] + extImg);
+            File shareImage = new File(folder, urlSegments[urlSegments.length - 1] + extImg);
 
             if (shareImage.exists()) {
                 try {
@@ -358,8 +356,7 @@ public class ReferActivity extends AppCompatActivity {
                 if (CommonMethodsUtils.isNetworkAvailable(ReferActivity.this)) {
                     // shareType is passed along so the downloaded image goes to the same target
                     // the user picked.
-                    DownloadShareImageAsync downloadShareImageAsync = new DownloadShareImageAsync(activity, shareImage, fileUrl, message,shareType);
-                    downloadShareImageAsync.execute();
+                    new DownloadShareImageAsync(activity, shareImage, fileUrl, message, shareType).execute();
                 }
             }
         } else{
@@ -438,7 +435,7 @@ public class ReferActivity extends AppCompatActivity {
             // The top banner is loaded only when the response carries an ad with a non-empty
             // image.
             if (objInvite.getTopAds()!=null && !CommonMethodsUtils.isStringNullOrEmpty(objInvite.getTopAds().getImage())) {
-                 CommonMethodsUtils.loadTopBannerAd(this,(LinearLayout) findViewById(R.id.layoutTopAds), objInvite.getTopAds());
+                 CommonMethodsUtils.loadTopBannerAd(this, findViewById(R.id.layoutTopAds), objInvite.getTopAds());
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -218,7 +218,7 @@ LottieAnimationView qrWhite;
 
     public void loadExtraTask(HomeDataItem homeDataItem) {
         ImageView icon = findViewById(R.id.ivTaskIcon);
-        LottieAnimationView ivLotieIcon = findViewById(R.id.ivTaskLottie);
+        LottieAnimationView ivLottieIcon = findViewById(R.id.ivTaskLottie);
         TextView txtTitle = findViewById(R.id.tvTaskTitle);
         TextView txtDesc = findViewById(R.id.tvTaskDescription);
         TextView txtTaskPoint = findViewById(R.id.tvTaskPoints);
@@ -231,13 +231,13 @@ LottieAnimationView qrWhite;
             // laid out.
             if (homeDataItem.getIcon().contains(".json")) {
                 icon.setVisibility(View.GONE);
-                ivLotieIcon.setVisibility(View.VISIBLE);
+                ivLottieIcon.setVisibility(View.VISIBLE);
 
-                CommonMethodsUtils.setLottieAnimation(ivLotieIcon, homeDataItem.getIcon());
-                ivLotieIcon.setRepeatCount(LottieDrawable.INFINITE);
+                CommonMethodsUtils.setLottieAnimation(ivLottieIcon, homeDataItem.getIcon());
+                ivLottieIcon.setRepeatCount(LottieDrawable.INFINITE);
             } else {
                 icon.setVisibility(View.VISIBLE);
-                ivLotieIcon.setVisibility(View.GONE);
+                ivLottieIcon.setVisibility(View.GONE);
                 Glide.with(WalletACtivity.this).load(homeDataItem.getIcon()).into(icon);
             }
         }
@@ -262,7 +262,7 @@ LottieAnimationView qrWhite;
             int convertedInr = (int) point_as_inr;
             String stringInr = String.valueOf(point_as_inr);
             if (stringInr != null) {
-                txtTaskPoint.setText(String.valueOf("\u20b9 " + convertedInr));
+                txtTaskPoint.setText("\u20b9 " + convertedInr);
             }
         }
 
@@ -302,8 +302,8 @@ LottieAnimationView qrWhite;
         dialogWin.setCancelable(false);
         dialogWin.setCanceledOnTouchOutside(false);
         dialogWin.setContentView(R.layout.popup_extra_task);
-        final WindowManager.LayoutParams IpoupentryWindowManager = dialogWin.getWindow().getAttributes();
-        IpoupentryWindowManager.windowAnimations = R.style.DialogAnimation;
+        final WindowManager.LayoutParams windowParams = dialogWin.getWindow().getAttributes();
+        windowParams.windowAnimations = R.style.DialogAnimation;
 
         TextView tvPoints = dialogWin.findViewById(R.id.tvExtraTaskPoints);
         ImageView ivExtra = dialogWin.findViewById(R.id.ivExtraTask);
@@ -320,15 +320,15 @@ LottieAnimationView qrWhite;
             convertedInr = (int) point_as_inr;
             String stringInr = String.valueOf(point_as_inr);
             if (stringInr != null) {
-                tvPoints.setText(String.valueOf("\u20b9 " + convertedInr));
-                Animation btnWinbantn = new AlphaAnimation(0.0f, 1.0f);
-                btnWinbantn.setDuration(550);
-                btnWinbantn.setStartOffset(10);
-                btnWinbantn.setRepeatMode(Animation.REVERSE);
-                // -1 repeats forever and REVERSE alternates fade-in and fade-out, so the amount
+                tvPoints.setText("\u20b9 " + convertedInr);
+                Animation blinkAnimation = new AlphaAnimation(0.0f, 1.0f);
+                blinkAnimation.setDuration(550);
+                blinkAnimation.setStartOffset(10);
+                blinkAnimation.setRepeatMode(Animation.REVERSE);
+                // INFINITE repeats forever and REVERSE alternates fade-in and fade-out, so the amount
                 // blinks in 550 ms steps.
-                btnWinbantn.setRepeatCount(-1);
-                tvPoints.startAnimation(btnWinbantn);
+                blinkAnimation.setRepeatCount(Animation.INFINITE);
+                tvPoints.startAnimation(blinkAnimation);
             }
         }
 
