@@ -62,16 +62,15 @@ public class DeleteUserAccountAsync {
             // The same random value goes inside the encrypted payload and as the plain second
             // argument of deleteAccount. Keep it in one variable so both copies match.
             this.jObject.put("RANDOM", randomNumber);
-            WebApisInterface wai = WebApisClient.getClient().create(WebApisInterface.class);
+            WebApisInterface apiInterface = WebApisClient.getClient().create(WebApisInterface.class);
             AppLogger.getInstance().e("Delete Account ENCRYPTED ==>", AESCipher.bytesToHex(this.aesCipher.encrypt(this.jObject.toString())));
-            Call<ApisResponse> callback = wai.deleteAccount(SharePreference.getInstance().getBoolean(SharePreference.IS_LOGIN) ? SharePreference.getInstance().getString("userToken") : Constants.getUSERTOKEN(),
+            Call<ApisResponse> call = apiInterface.deleteAccount(SharePreference.getInstance().getBoolean(SharePreference.IS_LOGIN) ? SharePreference.getInstance().getString("userToken") : Constants.getUSERTOKEN(),
                     String.valueOf(randomNumber),
                     AESCipher.bytesToHex(this.aesCipher.encrypt(this.jObject.toString())));
-            callback.enqueue(new Callback<ApisResponse>() {
+            call.enqueue(new Callback<ApisResponse>() {
                 @Override
                 public void onResponse(Call<ApisResponse> call, Response<ApisResponse> response) {
-                    final ApisResponse data = response.body();
-                    onPostExecute(data);
+                    onPostExecute(response.body());
                 }
 
                 @Override
@@ -99,8 +98,8 @@ public class DeleteUserAccountAsync {
         try {
             // Dismissed first so the loader closes even if decryption or parsing throws.
             CommonMethodsUtils.dismissProgressLoader();
-            String enc = new String(aesCipher.decrypt(data.getEncrypt()));
-            EverydayRewardResponseModel response = new Gson().fromJson(enc, EverydayRewardResponseModel.class);
+            String decrypted = new String(aesCipher.decrypt(data.getEncrypt()));
+            EverydayRewardResponseModel response = new Gson().fromJson(decrypted, EverydayRewardResponseModel.class);
             // A logout status ends the session, and the rest of the response is ignored.
             if (response.getStatus().equals(Constants.STATUS_LOGOUT)) {
                 CommonMethodsUtils.doLogout(activity);
@@ -127,8 +126,7 @@ public class DeleteUserAccountAsync {
                         CommonMethodsUtils.Notify(activity, activity.getString(R.string.app_name), response.getMessage(), false);
                 }
                 if (!CommonMethodsUtils.isStringNullOrEmpty(response.getTigerInApp())) {
-                    FirebaseInAppMessaging fiam = FirebaseInAppMessaging.getInstance();
-                    fiam.triggerEvent(response.getTigerInApp());
+                    FirebaseInAppMessaging.getInstance().triggerEvent(response.getTigerInApp());
                 }
 
             }

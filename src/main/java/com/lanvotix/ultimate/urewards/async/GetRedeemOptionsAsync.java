@@ -63,7 +63,7 @@ public class GetRedeemOptionsAsync {
             String userToken;
             // The header token is the stored user token only while logged in; otherwise the fixed
             // token from Constants is sent.
-            if ((Boolean) SharePreference.getInstance().getBoolean(SharePreference.IS_LOGIN)) {
+            if (SharePreference.getInstance().getBoolean(SharePreference.IS_LOGIN)) {
                 userToken = SharePreference.getInstance().getString("userToken");
             } else {
                 userToken = Constants.getUSERTOKEN();
@@ -100,8 +100,7 @@ public class GetRedeemOptionsAsync {
             // on screen.
             CommonMethodsUtils.dismissProgressLoader();
             String output = new String(aesCipher.decrypt(result.getEncrypt()));
-            Gson gson = new Gson();
-            RedeemOptionsResponseModel response = gson.fromJson(output, RedeemOptionsResponseModel.class);
+            RedeemOptionsResponseModel response = new Gson().fromJson(output, RedeemOptionsResponseModel.class);
 
             // Logout skips everything below: no ad URL, no token update and no in-app event.
             if (response.getStatus().equals(Constants.STATUS_LOGOUT)) {
@@ -119,8 +118,7 @@ public class GetRedeemOptionsAsync {
                     // Success data reaches only a WalletACtivity; from any other activity it is
                     // dropped without notice.
                     if (activity instanceof WalletACtivity) {
-                        WalletACtivity walletACtivity = (WalletACtivity) activity;
-                        walletACtivity.setData(response);
+                        ((WalletACtivity) activity).setData(response);
                     }
                 } else if (response.getStatus().equals(Constants.STATUS_ERROR)) {
                     CommonMethodsUtils.Notify(activity, activity.getString(R.string.app_name), response.getMessage(), false);

@@ -104,8 +104,7 @@ public class GetReferAsync {
             CommonMethodsUtils.dismissProgressLoader();
             String decryptedString = new String(aesCipher.decrypt(result.getEncrypt()));
 
-            Gson gson = new Gson();
-            ReferResponseModel model = gson.fromJson(decryptedString, ReferResponseModel.class);
+            ReferResponseModel model = new Gson().fromJson(decryptedString, ReferResponseModel.class);
 
             // On logout, nothing else from the response is applied.
             if (model.getStatus().equals(Constants.STATUS_LOGOUT)) {

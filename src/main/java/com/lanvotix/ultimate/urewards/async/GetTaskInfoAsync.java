@@ -104,8 +104,7 @@ public class GetTaskInfoAsync {
             CommonMethodsUtils.dismissProgressLoader();
             String decryptedString = new String(aesCipher.decrypt(result.getEncrypt()));
 
-            Gson gson = new Gson();
-            TaskInfoResponseModel taskInfoResponseModel = gson.fromJson(decryptedString, TaskInfoResponseModel.class);
+            TaskInfoResponseModel taskInfoResponseModel = new Gson().fromJson(decryptedString, TaskInfoResponseModel.class);
 
             // A logout status skips everything else, including the token and URL updates.
             if (taskInfoResponseModel.getStatus().equals(Constants.STATUS_LOGOUT)) {

@@ -35,7 +35,7 @@ public class RedeemWalletPointsAsync {
     private JSONObject jObject;
     private AESCipher aesCipher;
 
-    public RedeemWalletPointsAsync(Activity activity, String key, String serviceName, String serviceId, String amount) throws Exception {
+    public RedeemWalletPointsAsync(Activity activity, String payoutId, String serviceName, String serviceId, String amount) throws Exception {
         this.activity = activity;
         this.aesCipher = new AESCipher();
         jObject = new JSONObject();
@@ -44,7 +44,7 @@ public class RedeemWalletPointsAsync {
             jObject = new JSONObject();
             jObject.put("GJKYWR", SharePreference.getInstance().getString("userId"));
             jObject.put("1QM89B", SharePreference.getInstance().getString("userToken"));
-            jObject.put("6GKOL2", key);
+            jObject.put("6GKOL2", payoutId);
             jObject.put("CCQP7K", serviceId);
             jObject.put("OH54X7", amount);
             jObject.put("QWK2C1", SharePreference.getInstance().getString("AdID"));

@@ -97,30 +97,30 @@ public class Save_Color_Async {
     private void onPostExecute(ApisResponse res) {
         try {
             CommonMethodsUtils.dismissProgressLoader();
-            Color_model spinData = new Gson().fromJson(new String(aesCipher.decrypt(res.getEncrypt())), Color_model.class);
+            Color_model colorData = new Gson().fromJson(new String(aesCipher.decrypt(res.getEncrypt())), Color_model.class);
 
             // A logout status stops here, so the ad URL, token and in-app event are not applied.
-            if (spinData.getStatus().equals(Constants.STATUS_LOGOUT)) {
+            if (colorData.getStatus().equals(Constants.STATUS_LOGOUT)) {
                 CommonMethodsUtils.doLogout(activity);
             } else {
-                AdsUtil.adFailUrl = spinData.getAdFailUrl();
+                AdsUtil.adFailUrl = colorData.getAdFailUrl();
                 // An empty or missing token in the reply keeps the stored one.
-                if (!CommonMethodsUtils.isStringNullOrEmpty(spinData.getUserToken())) {
-                    SharePreference.getInstance().putString("userToken", spinData.getUserToken());
+                if (!CommonMethodsUtils.isStringNullOrEmpty(colorData.getUserToken())) {
+                    SharePreference.getInstance().putString("userToken", colorData.getUserToken());
                 }
 
                 // Status "2" is handled like success and also updates the color values.
-                if (spinData.getStatus().equals(Constants.STATUS_SUCCESS)) {
-                    ((ColorTapActivity) activity).changeColorValues(spinData);
-                } else if (spinData.getStatus().equals(Constants.STATUS_ERROR)) {
-                    CommonMethodsUtils.Notify(activity, activity.getString(R.string.app_name), spinData.getMessage(), false);
-                } else if (spinData.getStatus().equals("2")) {
-                    ((ColorTapActivity) activity).changeColorValues(spinData);
+                if (colorData.getStatus().equals(Constants.STATUS_SUCCESS)) {
+                    ((ColorTapActivity) activity).changeColorValues(colorData);
+                } else if (colorData.getStatus().equals(Constants.STATUS_ERROR)) {
+                    CommonMethodsUtils.Notify(activity, activity.getString(R.string.app_name), colorData.getMessage(), false);
+                } else if (colorData.getStatus().equals("2")) {
+                    ((ColorTapActivity) activity).changeColorValues(colorData);
                 }
 
                 // The in-app event fires for every status except logout.
-                if (!CommonMethodsUtils.isStringNullOrEmpty(spinData.getTigerInApp()))
-                    FirebaseInAppMessaging.getInstance().triggerEvent(spinData.getTigerInApp());
+                if (!CommonMethodsUtils.isStringNullOrEmpty(colorData.getTigerInApp()))
+                    FirebaseInAppMessaging.getInstance().triggerEvent(colorData.getTigerInApp());
             }
         } catch (
                 Exception e) {

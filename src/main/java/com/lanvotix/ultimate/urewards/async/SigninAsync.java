@@ -72,13 +72,13 @@ public class SigninAsync {
             jObject.put("THVBPW", CommonMethodsUtils.verifyInstallerId(activity));
             // The same random value goes inside the encrypted body and as a separate call
             // argument, so both carry the same number for one request.
-            int optVal = CommonMethodsUtils.getRandomNumberBetweenRange(1, 1000000);
-            jObject.put("RANDOM", optVal);
+            int random = CommonMethodsUtils.getRandomNumberBetweenRange(1, 1000000);
+            jObject.put("RANDOM", random);
 
             AppLogger.getInstance().e("LOGIN DATA ENCRYPTED==", "" + AESCipher.bytesToHex(aesCipher.encrypt(jObject.toString())));
 
             WebApisInterface apiService = WebApisClient.getClient().create(WebApisInterface.class);
-            Call<ApisResponse> call = apiService.loginUser(SharePreference.getInstance().getString("userToken"), String.valueOf(optVal), AESCipher.bytesToHex(aesCipher.encrypt(jObject.toString())));
+            Call<ApisResponse> call = apiService.loginUser(SharePreference.getInstance().getString("userToken"), String.valueOf(random), AESCipher.bytesToHex(aesCipher.encrypt(jObject.toString())));
             call.enqueue(new Callback<ApisResponse>() {
                 @Override
                 public void onResponse(Call<ApisResponse> call, Response<ApisResponse> response) {
@@ -96,8 +96,8 @@ public class SigninAsync {
                 }
             });
 
-        } catch (Exception jsonEx) {
-            jsonEx.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             CommonMethodsUtils.dismissProgressLoader();
         }
     }
@@ -144,8 +144,8 @@ public class SigninAsync {
                         ValmeNex.getInstance().destroy();
                         applicationController.initValmeNex();
                     }
-                } catch (Exception nullPointerException) {
-                    nullPointerException.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
 
                 activity.startActivity(intent);
@@ -158,8 +158,8 @@ public class SigninAsync {
             } else if (response.getStatus().equals("2")) {
                 CommonMethodsUtils.Notify(activity, activity.getString(R.string.app_name), response.getMessage(), false);
             }
-        } catch (Exception jsonEx) {
-            jsonEx.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             CommonMethodsUtils.Notify(activity, activity.getString(R.string.app_name), Constants.msg_Service_Error, false);
         }
     }

@@ -53,14 +53,14 @@ public class ValidateUpiAsync {
             jObject.put("SXDCERGT", Settings.Secure.getString(act.getContentResolver(), Settings.Secure.ANDROID_ID));
             // The same random value goes inside the encrypted body and as a separate call
             // argument.
-            int optVal = CommonMethodsUtils.getRandomNumberBetweenRange(1, 1000000);
-            jObject.put("RANDOM", optVal);
+            int random = CommonMethodsUtils.getRandomNumberBetweenRange(1, 1000000);
+            jObject.put("RANDOM", random);
 
             WebApisInterface apiService = WebApisClient.getClient().create(WebApisInterface.class);
             AppLogger.getInstance().e("validateUpiId ENCRYPTED ==>", AESCipher.bytesToHex(aesCipher.encrypt(jObject.toString())));
             // The user token is sent twice: as a call argument and inside the encrypted body under
             // "ASDASD".
-            Call<ApisResponse> call = apiService.validateUpiId(SharePreference.getInstance().getString("userToken"), String.valueOf(optVal), AESCipher.bytesToHex(aesCipher.encrypt(jObject.toString())));
+            Call<ApisResponse> call = apiService.validateUpiId(SharePreference.getInstance().getString("userToken"), String.valueOf(random), AESCipher.bytesToHex(aesCipher.encrypt(jObject.toString())));
             call.enqueue(new Callback<ApisResponse>() {
                 @Override
                 public void onResponse(Call<ApisResponse> call, Response<ApisResponse> response) {
@@ -76,8 +76,8 @@ public class ValidateUpiAsync {
                         CommonMethodsUtils.Notify(act, act.getString(R.string.app_name), Constants.msg_Service_Error, false);
                 }
             });
-        } catch (Exception jsonEx) {
-            jsonEx.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             CommonMethodsUtils.dismissProgressLoader();
         }
     }
@@ -104,8 +104,8 @@ public class ValidateUpiAsync {
                     FirebaseInAppMessaging.getInstance().triggerEvent(responseDetails.getTigerInApp());
                 }
             }
-        } catch (Exception jsonEx) {
-            jsonEx.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             CommonMethodsUtils.Notify(_act, _act.getString(R.string.app_name), Constants.msg_Service_Error, false);
         }
     }

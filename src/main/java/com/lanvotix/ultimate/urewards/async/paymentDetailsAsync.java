@@ -25,22 +25,22 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Requests the details for one ticket id and shows them in ScanAndPayDetailsActivity. The loader
- * is dismissed on every path: the catch, onFailure and the start of onPostExecute.
+ * Requests the payment details of one withdrawal and shows them in ScanAndPayDetailsActivity. The
+ * loader is dismissed on every path: the catch, onFailure and the start of onPostExecute.
  */
 public class paymentDetailsAsync {
     private Activity _act;
     private JSONObject jObject;
     private AESCipher aesCipher;
 
-    public paymentDetailsAsync(final Activity act, String Ticket_Id) {
+    public paymentDetailsAsync(final Activity act, String withdrawId) {
         this._act = act;
         aesCipher = new AESCipher();
 
         try {
             CommonMethodsUtils.showProgressLoader(act);
             jObject = new JSONObject();
-            jObject.put("K3ACZQ", Ticket_Id);
+            jObject.put("K3ACZQ", withdrawId);
             jObject.put("GXJ5FC", SharePreference.getInstance().getString("userId"));
             jObject.put("SDFSDF", SharePreference.getInstance().getString("userToken"));
             jObject.put("T7HS87HSGA", SharePreference.getInstance().getString("AdID"));
@@ -51,12 +51,12 @@ public class paymentDetailsAsync {
             jObject.put("J87JS8SG", SharePreference.getInstance().getInt("todayOpen"));
             jObject.put("EDRFTG", Settings.Secure.getString(act.getContentResolver(), Settings.Secure.ANDROID_ID));
             // The same random value goes inside the body and as a separate call argument.
-            int optVal = CommonMethodsUtils.getRandomNumberBetweenRange(1, 1000000);
-            jObject.put("RANDOM", optVal);
+            int random = CommonMethodsUtils.getRandomNumberBetweenRange(1, 1000000);
+            jObject.put("RANDOM", random);
 
             WebApisInterface apiService = WebApisClient.getClient().create(WebApisInterface.class);
             // The body is the JSON encrypted and then hex encoded.
-            Call<ApisResponse> call = apiService.paymentDetails(SharePreference.getInstance().getString("userToken"), String.valueOf(optVal), AESCipher.bytesToHex(aesCipher.encrypt(jObject.toString())));
+            Call<ApisResponse> call = apiService.paymentDetails(SharePreference.getInstance().getString("userToken"), String.valueOf(random), AESCipher.bytesToHex(aesCipher.encrypt(jObject.toString())));
             call.enqueue(new Callback<ApisResponse>() {
                 @Override
                 public void onResponse(Call<ApisResponse> call, Response<ApisResponse> response) {
@@ -111,8 +111,8 @@ public class paymentDetailsAsync {
             if (!CommonMethodsUtils.isStringNullOrEmpty(responseDetails.getTigerInApp())) {
                 FirebaseInAppMessaging.getInstance().triggerEvent(responseDetails.getTigerInApp());
             }
-        } catch (Exception jsonEx) {
-            jsonEx.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             CommonMethodsUtils.Notify(_act, _act.getString(R.string.app_name), Constants.msg_Service_Error, false);
         }
     }
