@@ -46,12 +46,11 @@ import java.util.Random;
  * end, the screens that server items open, and formatting.
  */
 public class CommonMethodsUtils {
-    /** The screens by the number a server item carries; each screen adds its line as it comes in. */
+    /** The screens by the number a server item carries. */
     private static final Map<String, Class<? extends Activity>> SCREENS = new HashMap<>();
     private static Dialog progressDialog;
 
     static {
-        // One line per screen as it comes into the app, e.g. SCREENS.put("51", ScanActivity.class);
         SCREENS.put("51", ScanActivity.class);
         // The rewards: "11" spin wheel, "12" colour tap, "13" giveaway code, "14" a task's details (taskId).
         SCREENS.put("11", SpinGameActivity.class);
